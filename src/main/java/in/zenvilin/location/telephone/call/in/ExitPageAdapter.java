@@ -1,0 +1,72 @@
+package in.zenvilin.location.telephone.call.in;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.ScaleAnimation;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Exit-screen rows, each showing a contact's image and name with a pulsing icon.
+ */
+class ExitPageAdapter extends ArrayAdapter
+{
+
+    Context context;
+    int layoutId;
+    ArrayList items;
+    final ExitActivity activity;
+
+    public ExitPageAdapter(ExitActivity exitPage, Context context1, int i, ArrayList arraylist)
+    {
+        super(context1, i, arraylist);
+        items = new ArrayList();
+        activity = exitPage;
+        layoutId = i;
+        context = context1;
+        // items and the superclass share the caller's list, so changes to it show in both.
+        items = arraylist;
+    }
+
+    public View getView(int i, View view, ViewGroup viewgroup)
+    {
+        if(view == null)
+        {
+        	view = ((Activity)context).getLayoutInflater().inflate(layoutId, viewgroup, false);
+            // The holder is stored on the activity and overwritten for each row, so it is valid
+            // only during this call.
+            activity.currentHolder = new ExitPageHolder();
+            activity.currentHolder.icon = (ImageView)view.findViewById(R.id.exit_page_appicon);
+            activity.currentHolder.name = (TextView)view.findViewById(R.id.exit_page_appname);
+            view.setTag(activity.currentHolder);
+        } else
+        {
+        	activity.currentHolder = (ExitPageHolder)view.getTag();
+        }
+        // Scales from 100% to 90% around the icon's centre (pivot type 1 is RELATIVE_TO_SELF at
+        // 0.5). It restarts on every bind.
+        Animation scaleAnimation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F, 1, 0.5F, 1, 0.5F);
+        activity.currentHolder.icon.startAnimation(scaleAnimation);
+        scaleAnimation.setDuration(600L);
+        scaleAnimation.setInterpolator(new LinearInterpolator());
+        // -1 repeats forever and mode 2 reverses each pass, so a shrink and grow cycle takes 1.2
+        // s.
+        scaleAnimation.setRepeatCount(-1);
+        scaleAnimation.setRepeatMode(2);// Animation.REVERSE
+        CallInfo contact = (CallInfo)items.get(i);
+        // getCountry() is passed to the image loader as the image source.
+        activity.imageLoader.displayImage(contact.getCountry(), activity.currentHolder.icon);
+        activity.currentHolder.name.setText(contact.getName());
+        activity.currentHolder.name.setTextSize(18F);
+                
+        return view;
+    }
+
+}

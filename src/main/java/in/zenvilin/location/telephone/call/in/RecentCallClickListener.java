@@ -1,0 +1,30 @@
+package in.zenvilin.location.telephone.call.in;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+class RecentCallClickListener implements AdapterView.OnItemClickListener {
+	final Foto_Recent_CallActivity activity;
+
+	RecentCallClickListener(Foto_Recent_CallActivity activity) {
+		this.activity = activity;
+	}
+
+	public void onItemClick(AdapterView<?> adapterView, View view,
+			int position, long id) {
+		try {
+			Foto_Recent_CallActivity.selectedPosition = position;
+			// sortMode grows by one per click. Foto_CallActivity opens here only when d() is
+			// false; CallActivityAdListener.c() opens the same screen.
+			Foto_Recent_CallActivity.sortMode++;
+
+			if (this.activity.interstitialAd.d()) {
+				this.activity.interstitialAd.g();
+			} else
+				this.activity.startActivity(new Intent(this.activity
+						.getApplicationContext(), Foto_CallActivity.class));
+		} catch (Exception e) {
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package in.zenvilin.location.telephone.call.in;
+
+import android.content.Intent;
+import android.view.View;
+
+class SearchCardClickListener implements View.OnClickListener {
+    final Foto_HomeActivity activity;
+
+    SearchCardClickListener(Foto_HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Set before either branch. When d() is true, g() is called and this listener does not
+        // open the screen.
+        activity.cardClicked = true;
+        if (activity.searchCallAd.d()) {
+            activity.searchCallAd.g();
+        } else {
+            activity.startActivity(new Intent(activity.getApplicationContext(), Foto_Search_CallActivity.class));
+        }
+    }
+}

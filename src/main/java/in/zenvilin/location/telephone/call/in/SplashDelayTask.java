@@ -1,0 +1,19 @@
+package in.zenvilin.location.telephone.call.in;
+
+import java.util.TimerTask;
+
+class SplashDelayTask extends TimerTask {
+    final LegacyDataCleanupTask task;
+
+    SplashDelayTask(LegacyDataCleanupTask cleanupTask) {
+        this.task = cleanupTask;
+    }
+
+    @Override
+    public void run() {
+        // Opens the next screen only while the splash activity's isActive flag holds.
+        if (task.activity.isActive) {
+            task.activity.openNextScreen();
+        }
+    }
+}
