@@ -55,7 +55,7 @@ class BlockListAdapter extends BaseAdapter {
 
             // These owner fields are overwritten for each row, so they hold the row built last.
             owner.circleLayout = (RelativeLayout) convertView.findViewById(R.id.circlerel);
-            owner.emptyLabel = (TextView) convertView.findViewById(R.id.idicon);
+            owner.iconText = (TextView) convertView.findViewById(R.id.idicon);
             owner.cursor.moveToPosition(position);
             try {
                 GradientDrawable shapedrawable = (GradientDrawable) ((LayerDrawable) owner.circleLayout.getBackground()).findDrawableByLayerId(R.id.shape_id);
@@ -68,10 +68,10 @@ class BlockListAdapter extends BaseAdapter {
             try {
                 // The circle shows the name's first letter in upper case. An empty or null name
                 // throws, which shows "U" and "Unknown".
-                owner.emptyLabel.setText(owner.cursor.getString(1).substring(0,
+                owner.iconText.setText(owner.cursor.getString(1).substring(0,
                         1).toUpperCase().trim());
             } catch (Exception e) {
-                owner.emptyLabel.setText("U");
+                owner.iconText.setText("U");
                 nameTv.setText("Unknown");
             }
         } catch (Exception e) {

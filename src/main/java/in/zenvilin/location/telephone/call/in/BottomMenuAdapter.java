@@ -46,7 +46,7 @@ class BottomMenuAdapter extends ArrayAdapter {
 		}
 
 		CallInfo callInfo = (CallInfo) this.items.get(pos);
-		this.home.imageLoader.load(callInfo.getCountry(),
+		this.home.imageLoader.displayImage(callInfo.getCountry(),
 				this.home.viewHolder.icon);
 		this.home.viewHolder.name.setText(callInfo.getName());
 		return view;

@@ -24,9 +24,9 @@ class ContactClickListener implements AdapterView.OnItemClickListener
 			Foto_All_ContactsActivity.selectedPosition = position;
 			Foto_All_ContactsActivity.clickCount++;
 			
-			if(activity.adManager.isLoaded())
+			if(activity.adManager.d())
 		    {
-				activity.adManager.show();
+				activity.adManager.g();
 		    }
 		    else
 		    {

@@ -21,10 +21,10 @@ public class DatabaseManager {
 	Context context;
 	static String databaseFileName = "findmobilenumberlocation";
 	/**
-	 * databaseExists and copyDatabase both build paths from this fixed folder, so it must match
-	 * where SQLiteOpenHelper keeps its files.
+	 * databaseExists and copyDatabase both build paths from this folder, the one where
+	 * SQLiteOpenHelper keeps this context's databases.
 	 */
-	String databasePath = "/data/data/in.zenvilin.location.telephone.call.in/databases/";
+	String databasePath;
 	private DatabaseHelper helper;
 	private SQLiteDatabase database;
 	private static final int databaseVersion = 1;
@@ -32,6 +32,7 @@ public class DatabaseManager {
 
 	DatabaseManager(Context context) {
 		this.context = context;
+		this.databasePath = context.getDatabasePath(databaseFileName).getParent() + "/";
 		this.helper = new DatabaseHelper(context);
 	}
 	

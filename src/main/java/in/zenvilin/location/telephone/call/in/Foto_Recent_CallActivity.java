@@ -66,6 +66,17 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
     com.google.android.gms.ads.i interstitialAd;
     LayoutInflater layoutInflater;
     static int selectedPosition;
+    /**
+     * Operator icons by the database's iconval; index 0 is the icon for a number not found.
+     */
+    static final Integer[] operatorIcons =
+                    {
+                            R.drawable.invalid, R.drawable.aircel, R.drawable.airtel, R.drawable.bsnlcdma, R.drawable.bsnlgsm, R.drawable.datacom,
+                            R.drawable.mtnldolphin, R.drawable.etisalatindia, R.drawable.idea, R.drawable.loopmobile, R.drawable.mtsindia, R.drawable.pingcdma,
+                            R.drawable.reliancemobilecdma, R.drawable.reliancemobilegsm, R.drawable.spicecommunications, R.drawable.stel, R.drawable.ttewntyfour, R.drawable.tatadocomo,
+                            R.drawable.tataindicom, R.drawable.uninor, R.drawable.virginmobilecdma, R.drawable.virginmobilegsm, R.drawable.vodafone, R.drawable.videoconmobile,
+                            R.drawable.reliancejio,
+                    };
     ProgressDialog progressDialog;
     CallDatabase blockListDatabase;
     AssetManager assetManager;
@@ -115,6 +126,79 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
     }
 
     /**
+     * The operator prefix of a number, cut out after any country code, or null when it has none.
+     */
+    static String operatorPrefixOf(String phoneNumber) {
+        String operatorPrefix;
+        // Numbers of four characters or fewer skip the prefix lookup and get the "Number
+        // not found." row values.
+        if (phoneNumber.length() <= 0 || phoneNumber.length() <= 4) {
+            return null;
+        }
+        // Cut the operator prefix out of the number, after any country code.
+        try {
+
+
+            // The tests use contains, not startsWith, so the code can match anywhere
+            // in the number. The order matters: "001" must be tested before the bare
+            // "0" rule. Example: "+919876543210" gives "9876", and "09876543210" also
+            // gives "9876".
+            if (phoneNumber.contains("+91")) {
+                operatorPrefix = phoneNumber.substring(3, 7);
+
+            } else if (phoneNumber.contains("+1")) {
+
+                operatorPrefix = phoneNumber.substring(2, 5);
+
+            } else if (phoneNumber.contains("+001")) {
+
+                operatorPrefix = phoneNumber.substring(4, 7);
+
+            } else if ((phoneNumber.substring(0, 2).contains("91"))) {
+                operatorPrefix = phoneNumber.substring(2, 6);
+
+            } else if ((phoneNumber.substring(0, 1).contains("1"))) {
+                operatorPrefix = phoneNumber.substring(1, 4);
+
+            } else if ((phoneNumber.substring(0, 3).contains("001"))) {
+                operatorPrefix = phoneNumber.substring(3, 6);
+
+            } else if ((phoneNumber.substring(0, 1).contains("0"))) {
+                operatorPrefix = phoneNumber.substring(1, 5);
+
+            } else if (phoneNumber.
+                    substring(0, 1).contains("+")) {
+                operatorPrefix = phoneNumber.substring(1, 5);
+            } else {
+                // Any other number takes its first four characters. For example,
+                // "9876543210" gives "9876".
+                operatorPrefix = phoneNumber.substring(0, 4);
+            }
+
+        } catch (Exception ex) {
+            // A number too short for its slice throws here and is treated as invalid.
+            // For example, "+9112" fails on substring(3, 7).
+            return null;
+        }
+        return operatorPrefix;
+    }
+
+    /**
+     * The operator and state of a number, from the database by its prefix, or null when it is not
+     * found. When several records match, the last one wins, as in loadCallLog.
+     */
+    static CodeRecord operatorOf(Context context, String phoneNumber) {
+        CodeRecord operator = null;
+        String prefix = operatorPrefixOf(phoneNumber);
+        if (prefix != null) {
+            for (Object record : new MobileNumberDatabase(context).getOperatorsByNumber(prefix)) {
+                operator = (CodeRecord) record;
+            }
+        }
+        return operator;
+    }
+
+    /**
      * Appends one row map per call-log entry, newest first. Any failure before the loop ends the
      * load with nothing added. A row that throws is dropped, and loadFinished is set to true.
      */
@@ -130,14 +214,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
                     {
                             R.drawable.in, R.drawable.miscall, R.drawable.out,
                     };
-            iconArray = new Integer[]
-                    {
-                            R.drawable.invalid, R.drawable.aircel, R.drawable.airtel, R.drawable.bsnlcdma, R.drawable.bsnlgsm, R.drawable.datacom,
-                            R.drawable.mtnldolphin, R.drawable.etisalatindia, R.drawable.idea, R.drawable.loopmobile, R.drawable.mtsindia, R.drawable.pingcdma,
-                            R.drawable.reliancemobilecdma, R.drawable.reliancemobilegsm, R.drawable.spicecommunications, R.drawable.stel, R.drawable.ttewntyfour, R.drawable.tatadocomo,
-                            R.drawable.tataindicom, R.drawable.uninor, R.drawable.virginmobilecdma, R.drawable.virginmobilegsm, R.drawable.vodafone, R.drawable.videoconmobile,
-                            R.drawable.reliancejio,
-                    };
+            iconArray = operatorIcons;
 
 
             // Reads the call types and other relevant info from the call log.
@@ -188,56 +265,10 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 
                 historyRow = new HashMap();
 
-                // Numbers of four characters or fewer skip the prefix lookup and get the "Number
-                // not found." row values.
-                if (phoneNumber.length() <= 0 || phoneNumber.length() <= 4) {
+                // Numbers without an operator prefix get the "Number not found." row values.
+                operatorPrefix = operatorPrefixOf(phoneNumber);
+                if (operatorPrefix == null) {
                     isValid = false;
-                } else {
-                    // Cut the operator prefix out of the number, after any country code.
-                    try {
-
-
-                        // The tests use contains, not startsWith, so the code can match anywhere
-                        // in the number. The order matters: "001" must be tested before the bare
-                        // "0" rule. Example: "+919876543210" gives "9876", and "09876543210" also
-                        // gives "9876".
-                        if (phoneNumber.contains("+91")) {
-                            operatorPrefix = phoneNumber.substring(3, 7);
-
-                        } else if (phoneNumber.contains("+1")) {
-
-                            operatorPrefix = phoneNumber.substring(2, 5);
-
-                        } else if (phoneNumber.contains("+001")) {
-
-                            operatorPrefix = phoneNumber.substring(4, 7);
-
-                        } else if ((phoneNumber.substring(0, 2).contains("91"))) {
-                            operatorPrefix = phoneNumber.substring(2, 6);
-
-                        } else if ((phoneNumber.substring(0, 1).contains("1"))) {
-                            operatorPrefix = phoneNumber.substring(1, 4);
-
-                        } else if ((phoneNumber.substring(0, 3).contains("001"))) {
-                            operatorPrefix = phoneNumber.substring(3, 6);
-
-                        } else if ((phoneNumber.substring(0, 1).contains("0"))) {
-                            operatorPrefix = phoneNumber.substring(1, 5);
-
-                        } else if (phoneNumber.
-                                substring(0, 1).contains("+")) {
-                            operatorPrefix = phoneNumber.substring(1, 5);
-                        } else {
-                            // Any other number takes its first four characters. For example,
-                            // "9876543210" gives "9876".
-                            operatorPrefix = phoneNumber.substring(0, 4);
-                        }
-
-                    } catch (Exception ex) {
-                        // A number too short for its slice throws here and is treated as invalid.
-                        // For example, "+9112" fails on substring(3, 7).
-                        isValid = false;
-                    }
                 }
 
                 if (isValid == false) {

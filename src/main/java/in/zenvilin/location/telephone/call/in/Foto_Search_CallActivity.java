@@ -87,7 +87,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity
 	int defaultCountry = 2;
     String countryNames[] = {"INDIA","USA","CANADA","PAKISTAN"};
 
-    private void showMap(String latVal,String lngVal,String itemName)
+    void showMap(String latVal,String lngVal,String itemName)
 	{	
 		try
 		{

@@ -15,11 +15,11 @@ class HomeMessageHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        // Only what 0 is handled, and only when itemList has items. Other messages are ignored.
+        // Only what 0 is handled, and only when randomItems has items. Other messages are ignored.
         switch (msg.what) {
             case 0:
-                if (activity.itemList.size() > 0) {
-                    activity.showItems(activity.itemList);
+                if (activity.randomItems.size() > 0) {
+                    activity.showItems(activity.randomItems);
                     return;
                 }
                 return;

@@ -53,12 +53,12 @@ class PhoneLookupTask extends AsyncTask<String, Void, String> {
 					if (this.activity.lastQuery.equals("30")) {
 						this.activity.operatorView.setText("Mobilink");
 						// The icon index does not follow prefix order: 30→1, 31→5, 32→4, 33→3,
-						// 34→2, 35→0. operatorIconsByCarrier must keep that order.
+						// 34→2, 35→0. pakistanIcons must keep that order.
 						this.activity.operatorImageView
 								.setImageDrawable(this.activity
 										.getResources()
 										.getDrawable(
-												this.activity.operatorIconsByCarrier[1]
+												this.activity.pakistanIcons[1]
 														.intValue()));
 					} else if (this.activity.lastQuery.equals("31")) {
 						this.activity.operatorView.setText("ZONG");
@@ -66,7 +66,7 @@ class PhoneLookupTask extends AsyncTask<String, Void, String> {
 								.setImageDrawable(this.activity
 										.getResources()
 										.getDrawable(
-												this.activity.operatorIconsByCarrier[5]
+												this.activity.pakistanIcons[5]
 														.intValue()));
 					} else if (this.activity.lastQuery.equals("32")) {
 						this.activity.operatorView.setText("Warid");
@@ -74,7 +74,7 @@ class PhoneLookupTask extends AsyncTask<String, Void, String> {
 								.setImageDrawable(this.activity
 										.getResources()
 										.getDrawable(
-												this.activity.operatorIconsByCarrier[4]
+												this.activity.pakistanIcons[4]
 														.intValue()));
 					} else if (this.activity.lastQuery.equals("33")) {
 						this.activity.operatorView.setText("Ufone");
@@ -82,7 +82,7 @@ class PhoneLookupTask extends AsyncTask<String, Void, String> {
 								.setImageDrawable(this.activity
 										.getResources()
 										.getDrawable(
-												this.activity.operatorIconsByCarrier[3]
+												this.activity.pakistanIcons[3]
 														.intValue()));
 					} else if (this.activity.lastQuery.equals("34")) {
 						this.activity.operatorView.setText("Telenor");
@@ -90,7 +90,7 @@ class PhoneLookupTask extends AsyncTask<String, Void, String> {
 								.setImageDrawable(this.activity
 										.getResources()
 										.getDrawable(
-												this.activity.operatorIconsByCarrier[2]
+												this.activity.pakistanIcons[2]
 														.intValue()));
 					} else if (this.activity.lastQuery.equals("35")) {
 						this.activity.operatorView.setText("SCOM");
@@ -98,7 +98,7 @@ class PhoneLookupTask extends AsyncTask<String, Void, String> {
 								.setImageDrawable(this.activity
 										.getResources()
 										.getDrawable(
-												this.activity.operatorIconsByCarrier[0]
+												this.activity.pakistanIcons[0]
 														.intValue()));
 					}
 

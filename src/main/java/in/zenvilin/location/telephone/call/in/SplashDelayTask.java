@@ -11,9 +11,9 @@ class SplashDelayTask extends TimerTask {
 
     @Override
     public void run() {
-        // Opens the next screen only while the splash activity's isActive flag holds.
-        if (task.activity.isActive) {
-            task.activity.openNextScreen();
+        // Opens the next screen only while the splash activity's waitingForAd flag holds.
+        if (task.activity.waitingForAd) {
+            task.activity.startNextScreen();
         }
     }
 }

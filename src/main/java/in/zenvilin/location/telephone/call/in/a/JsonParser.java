@@ -19,7 +19,7 @@ public class JsonParser {
 		String result = "";
 		JSONObject jArray = null;
 		try {
-			
+			is = new java.net.URL(request).openStream();
 			// Decoded as ISO-8859-1. Lines are rejoined with "\n" and may differ from the input's
 			// line endings.
 			BufferedReader reader = new BufferedReader(new InputStreamReader(

@@ -1,0 +1,67 @@
+package in.zenvilin.location.telephone.call.in;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.provider.ContactsContract;
+import android.support.v7.app.ActionBarActivity;
+import android.widget.ListView;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * The phone's contacts, each number with its operator and state.
+ */
+public class Foto_All_ContactsActivity extends ActionBarActivity {
+	static ArrayList<HashMap> contacts = new ArrayList<HashMap>();
+	static int selectedPosition;
+	static int clickCount;
+	String statusText;
+	ProgressDialog progressDialog;
+	TextView emptyMessageView;
+	ListView contactList;
+	Context context;
+	com.google.android.gms.ads.i adManager;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.foto_allcall_logs);
+		context = getApplicationContext();
+		emptyMessageView = (TextView) findViewById(R.id.info);
+		contactList = (ListView) findViewById(R.id.calllog_listview);
+		try {
+			l().b(true);
+			l().c(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
+		} catch (Exception ex) {
+		}
+		adManager = new com.google.android.gms.ads.i(this);
+		adManager.a(getString(R.string.google_full_id));
+		adManager.a(new InterstitialAdListener(this));
+		adManager.a(new com.google.android.gms.ads.f().a());
+		new ContactsLoadTask(this).execute();
+		contactList.setOnItemClickListener(new ContactClickListener(this));
+		contactList.setOnItemLongClickListener(new ContactLongClickListener(this));
+	}
+
+	/** Adds a row for each of the phone's numbers, with its operator and state. */
+	void readContacts() {
+		Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+				null, null, null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC");
+		while (phones.moveToNext()) {
+			String number = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+			CodeRecord operator = Foto_Recent_CallActivity.operatorOf(context, number);
+			HashMap row = new HashMap();
+			row.put("name", phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)));
+			row.put("no", number);
+			row.put("operator", operator == null ? "Number not found." : operator.getName());
+			row.put("state", operator == null ? "" : operator.getCountry());
+			row.put("icon", Foto_Recent_CallActivity.operatorIcons[operator == null ? 0 : operator.getCode()]);
+			contacts.add(row);
+		}
+		phones.close();
+	}
+}
