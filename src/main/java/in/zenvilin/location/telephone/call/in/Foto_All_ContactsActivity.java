@@ -42,7 +42,7 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 		adManager.a(getString(R.string.google_full_id));
 		adManager.a(new InterstitialAdListener(this));
 		adManager.a(new com.google.android.gms.ads.f().a());
-		new ContactsLoadTask(this).execute();
+		new ContactsLoadTask(this).execute(new String[0]);
 		contactList.setOnItemClickListener(new ContactClickListener(this));
 		contactList.setOnItemLongClickListener(new ContactLongClickListener(this));
 	}

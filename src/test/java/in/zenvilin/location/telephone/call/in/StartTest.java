@@ -1,30 +1,47 @@
 package in.zenvilin.location.telephone.call.in;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
+import android.preference.PreferenceManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    private static Intent awaitNextScreen(Foto_SplashActivity splash) {
+        Intent[] next = new Intent[1];
+        Await.until(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        assertEquals(Foto_HomeActivity.class.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
     @Test
-    public void firstStartInstallsTheDatabaseAndOpensHome() throws Exception {
+    public void firstStartInstallsTheDatabaseAndOpensHome() {
         Foto_SplashActivity splash = Robolectric.buildActivity(Foto_SplashActivity.class).setup().get();
-        long end = System.currentTimeMillis() + 15000;
-        Intent next = null;
-        while (next == null && System.currentTimeMillis() < end) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        assertEquals(Foto_HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.progressDialog.isShowing());
+        awaitNextScreen(splash);
         assertTrue(splash.isFinishing());
+        assertFalse(splash.progressDialog.isShowing());
         assertEquals(1, new MobileNumberDatabase(splash).getOperatorsByNumber("9810").size());
+    }
+
+    @Test
+    public void laterStartOpensHomeOnceWithoutInstallingAgain() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("isOlddata2", true).commit();
+        Foto_SplashActivity splash = Robolectric.buildActivity(Foto_SplashActivity.class).setup().get();
+        assertNull(splash.progressDialog);
+        awaitNextScreen(splash);
+        new SplashAdListener(splash).c();
+        Await.until(() -> false);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
