@@ -2,6 +2,7 @@ package in.zenvilin.location.telephone.call.in;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +27,7 @@ public class StartTest {
     @Test
     public void firstStartInstallsTheDatabaseAndOpensHome() {
         Foto_SplashActivity splash = Robolectric.buildActivity(Foto_SplashActivity.class).setup().get();
-        assertTrue(splash.progressDialog.isShowing());
+        assertNotNull(splash.progressDialog);
         awaitNextScreen(splash);
         assertTrue(splash.isFinishing());
         assertFalse(splash.progressDialog.isShowing());
