@@ -2,15 +2,17 @@ package in.zenvilin.location.telephone.call.in;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
+import in.zenvilin.location.telephone.call.in.a.ImageLoader;
+import in.zenvilin.location.telephone.call.in.a.JsonParser;
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -37,30 +40,22 @@ public class HomeTest {
             assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
         home.onBackPressed();
-        assertEquals(ExitActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        ExitActivity exit = Robolectric.buildActivity(ExitActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        exit.findViewById(R.id.exit_home).performClick();
+        assertEquals(Foto_HomeActivity.class.getName(), shadowOf(exit).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Waits for the background tasks until the list shows count rows. */
-    private static ListView awaitList(Activity activity, int id, int count) throws InterruptedException {
-        ListView list = activity.findViewById(id);
-        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getCount() < count); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(count, list.getAdapter().getCount());
-        return list;
-    }
-
-    private static Set<String> shownApps(ListView list, int nameId, int iconId) throws InterruptedException {
+    /** The names of the apps the list shows, once their rows and icons have loaded. */
+    private static Set<String> shownApps(Activity activity, int listId, int nameId, int iconId) {
+        ListView list = activity.findViewById(listId);
+        Await.until(() -> list.getAdapter() != null);
         Set<String> names = new HashSet<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
             names.add(((TextView) row.findViewById(nameId)).getText().toString());
             ImageView icon = row.findViewById(iconId);
-            for (int w = 0; w < 100 && icon.getDrawable() == null; w++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Await.until(() -> icon.getDrawable() != null);
             assertNotNull(icon.getDrawable());
         }
         return names;
@@ -78,13 +73,16 @@ public class HomeTest {
         server.start();
         try {
             Foto_HomeActivity home = Robolectric.buildActivity(Foto_HomeActivity.class).setup().get();
-            assertEquals(3, shownApps(awaitList(home, R.id.bottom_list, 3), R.id.bottom_name, R.id.bottom_icon).size());
+            assertEquals(3, shownApps(home, R.id.bottom_list, R.id.bottom_name, R.id.bottom_icon).size());
             ExitActivity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
-            assertEquals(4, shownApps(awaitList(exit, R.id.exit_list, 4), R.id.exit_page_appname, R.id.exit_page_appicon).size());
-            exit.findViewById(R.id.exit_home).performClick();
-            assertEquals(Foto_HomeActivity.class.getName(), shadowOf(exit).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(4, shownApps(exit, R.id.exit_list, R.id.exit_page_appname, R.id.exit_page_appicon).size());
         } finally {
             server.stop(0);
         }
+        assertNull(JsonParser.fetchJson("http://127.0.0.1:8765/apps.json"));
+        ImageView cached = new ImageView(RuntimeEnvironment.getApplication());
+        new ImageLoader(RuntimeEnvironment.getApplication()).displayImage("http://127.0.0.1:8765/icons/notes.png", cached);
+        Await.until(() -> cached.getDrawable() != null);
+        assertNotNull(cached.getDrawable());
     }
 }
