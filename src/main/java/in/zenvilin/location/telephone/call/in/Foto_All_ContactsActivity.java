@@ -53,7 +53,8 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 				null, null, null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC");
 		while (phones.moveToNext()) {
 			String number = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-			CodeRecord operator = Foto_Recent_CallActivity.operatorOf(context, number);
+			// A number is stored as it was typed; its spaces, dashes and brackets don't reach the lookup.
+			CodeRecord operator = Foto_Recent_CallActivity.operatorOf(context, number.replaceAll("[\\s()-]", ""));
 			HashMap row = new HashMap();
 			row.put("name", phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)));
 			row.put("no", number);

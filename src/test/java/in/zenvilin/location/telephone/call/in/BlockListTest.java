@@ -11,8 +11,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,9 +34,18 @@ public class BlockListTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks the add_block_contact image and returns the add dialog it opens. */
+    /** Taps the word "Add" on the add button, as a finger does, and returns the add dialog it opens. */
     Dialog addDialog() {
-        activity.findViewById(R.id.add_block_contact).performClick();
+        ArrayList<View> words = new ArrayList<>();
+        ((View) activity.findViewById(R.id.add_block_contact).getParent()).findViewsWithText(words, "Add", View.FIND_VIEWS_WITH_TEXT);
+        View word = words.get(0);
+        assertEquals("Add", ((TextView) word).getText().toString());
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + word.getWidth() / 2f, at[1] + word.getHeight() / 2f, 0));
+        }
+        idle();
         return ShadowDialog.getLatestDialog();
     }
 

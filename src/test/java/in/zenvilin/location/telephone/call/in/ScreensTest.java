@@ -122,20 +122,23 @@ public class ScreensTest {
 
     @Test
     public void contactsShowOperatorsAndOpenDetailsThatCall() {
-        FakePhoneProvider.put("data", new String[] {"display_name", "data1"}, new Object[] {"Asha", "9845012345"});
+        // Stored as typed, with spaces: the lookup reads the digits, the row and the call keep the spaces.
+        FakePhoneProvider.put("data", new String[] {"display_name", "data1"}, new Object[] {"Asha", "+91 98480 11223"});
         Foto_All_ContactsActivity activity = Robolectric.buildActivity(Foto_All_ContactsActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.calllog_listview);
         Await.until(() -> list.getAdapter() != null);
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("Asha", ((TextView) row.findViewById(R.id.tv1)).getText().toString());
-        assertEquals("Karnataka", ((TextView) row.findViewById(R.id.tv3)).getText().toString());
-        assertEquals("Airtel", ((TextView) row.findViewById(R.id.tv5)).getText().toString());
+        assertEquals("Andhra Pradesh", ((TextView) row.findViewById(R.id.tv3)).getText().toString());
+        assertEquals("+91 98480 11223", ((TextView) row.findViewById(R.id.tv4)).getText().toString());
+        assertEquals("Idea", ((TextView) row.findViewById(R.id.tv5)).getText().toString());
 
         list.performItemClick(row, 0, 0);
         Foto_Contact_CallActivity details = next(activity, Foto_Contact_CallActivity.class);
         assertEquals("Asha", text(details, R.id.call_name));
+        assertEquals("Idea Andhra Pradesh", text(details, R.id.call_operator) + " " + text(details, R.id.call_state));
         details.findViewById(R.id.call_button).performClick();
-        assertEquals("tel:9845012345", shadowOf(details).getNextStartedActivity().getDataString());
+        assertEquals("tel:+91 98480 11223", shadowOf(details).getNextStartedActivity().getDataString());
     }
 
     @Test
