@@ -55,14 +55,23 @@ public class BlockedCallLogFragment extends Fragment   {
 		
 		return view;
 	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		database.close();
+	}
 	/**
-	 * The cursor is replaced first, because the adapter reads fragment.cursor when asked for rows.
-	 * If the query throws, nothing after it runs and the old list stays.
+	 * The cursor is replaced first, and the old one closed, because the adapter reads
+	 * fragment.cursor when asked for rows. If the query throws, nothing after it runs and the old
+	 * list stays.
 	 */
 	void loadCallLogs()
 	{
 		try{
+			Cursor previous = cursor;
 			cursor = database.queryLogs();
+			if (previous != null) previous.close();
 			adapter = new CallLogAdapter2(BlockedCallLogFragment.this,r());
 			try{
 				if (cursor.getCount() > 0) 

@@ -69,15 +69,23 @@ public class BlockedContactsFragment extends Fragment {
 		
 		return view;
 	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		database.close();
+	}
 	
 	/**
-	 * The cursor is replaced before the adapter is built, because the adapter reads it live. A
-	 * failed query leaves the old list in place.
+	 * The cursor is replaced, and the old one closed, before the adapter is built, because the
+	 * adapter reads it live. A failed query leaves the old list in place.
 	 */
 	void loadBlockedContacts()
 	{
 		try{
+			Cursor previous = cursor;
 			cursor = database.queryBlocks();
+			if (previous != null) previous.close();
 			adapter = new BlockListAdapter(BlockedContactsFragment.this,r());
 			try{
 				if (cursor.getCount() > 0) 
@@ -123,6 +131,7 @@ public class BlockedContactsFragment extends Fragment {
 					numberInput.setText(number);
 				}
 			}
+			cur.close();
 		}
 		}
 		catch(Exception e)

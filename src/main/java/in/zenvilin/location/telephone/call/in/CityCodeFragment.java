@@ -60,11 +60,12 @@ public class CityCodeFragment extends Fragment {
                         .findViewById(R.id.autoCompleteTvCity);
             } catch (Exception e) {
             }
-            // If this query fails, a toast shows and cityNames stays unset.
+            // If this query fails, a toast shows and the suggestion list is empty.
             try {
                 dbHelper = new MobileNumberDatabase(context);
                 cityNames = dbHelper.getStdCityNames();
             } catch (Exception e) {
+                cityNames = new String[0];
 
                 Toast.makeText(r(), "exception at db.", Toast.LENGTH_SHORT)
                         .show();

@@ -57,11 +57,12 @@ public class CountryCodeFragment extends Fragment {
                     .findViewById(R.id.autoCompleteTvCountry);
         } catch (Exception e) {
         }
-        // A failed query is ignored without a toast and leaves countryNames unset.
+        // A failed query is ignored without a toast and leaves the suggestion list empty.
         try {
             dbHelper = new MobileNumberDatabase(context);
             countryNames = dbHelper.getCountryNames();
         } catch (Exception e) {
+            countryNames = new String[0];
         }
 
         // The country names feed the autocomplete suggestions, one single_item layout per row.

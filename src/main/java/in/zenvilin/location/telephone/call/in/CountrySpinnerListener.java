@@ -15,8 +15,8 @@ class CountrySpinnerListener implements
 			int position, long id) {
 		String country = adapterView.getItemAtPosition(position).toString();
 
-		if ((country != "USA") && (country != "CANADA")
-				&& (country != "PAKISTAN")) {
+		if ((!country.equals("USA")) && (!country.equals("CANADA"))
+				&& (!country.equals("PAKISTAN"))) {
 			// Clears any stale error on each change. USA, CANADA and PAKISTAN get the 3-digit
 			// hint; every other entry gets the 4-digit one.
 			this.activity.phoneEditText.setError(null);

@@ -27,6 +27,12 @@ public class Foto_Contact_BlockActivity extends ActionBarActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		database.close();
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(R.menu.addcontact_block, menu);
 		return true;

@@ -447,6 +447,12 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        blockListDatabase.close();
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
         super.onCreateContextMenu(menu, v, menuInfo);
         menu.setHeaderTitle("Context Menu");
@@ -482,7 +488,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
                 intent.putExtra(Intent.EXTRA_TEXT, senderMessage);
                 startActivity(Intent.createChooser(intent, "Application Share"));
 
-                withFlash = loadFinished;
+                withFlash = true;
 
                 break;
 

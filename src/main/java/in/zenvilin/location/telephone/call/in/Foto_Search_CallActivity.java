@@ -300,7 +300,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity
 				intent.putExtra(Intent.EXTRA_TEXT, senderMessage);
 				startActivity(Intent.createChooser(intent, "Application Share"));
 
-				withFlash = hasShownMap;
+				withFlash = true;
 				break;
 
 			default:

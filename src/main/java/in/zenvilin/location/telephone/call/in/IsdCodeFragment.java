@@ -65,7 +65,7 @@ public class IsdCodeFragment extends Fragment {
             // The input's suggestions come from the ISD codes stored in this database.
             db = new MobileNumberDatabase(appContext);
             isdCodes = db.getIsdCodes();
-        } catch (Exception ex) { }
+        } catch (Exception ex) { isdCodes = new String[0]; }
 
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter(appContext, R.layout.single_item, isdCodes);
         isdCodeInput.setAdapter(arrayAdapter);

@@ -21,26 +21,26 @@ class LegacyDataCleanupTask extends AsyncTask<String, Float, String> {
 
     @Override
     protected String doInBackground(String[] params) {
-        // Both branches store "isOlddata2" as true before any copy, so the flag is already saved
-        // even if the copy below throws.
+        // Both branches store "isOlddata2" as true only after the copy, so a copy that throws
+        // leaves it unset and the next start installs again.
         try {
             File oldDb = activity.getApplicationContext().getDatabasePath("truecalldatabase");
             if (oldDb.exists()) {
                 SharedPreferences.Editor editor = activity.preferences.edit();
-                editor.putBoolean("isOlddata2", true);
-                editor.commit();
                 // When keepOldDatabase is set, the existing file stays and no copy is made.
                 if (!activity.keepOldDatabase) {
                     oldDb.delete();
                     DatabaseManager dbManager = new DatabaseManager(activity.getApplicationContext());
                     dbManager.copyDatabase();
                 }
+                editor.putBoolean("isOlddata2", true);
+                editor.commit();
             } else {
                 SharedPreferences.Editor editor2 = activity.preferences.edit();
-                editor2.putBoolean("isOlddata2", true);
-                editor2.commit();
                 DatabaseManager dbManager2 = new DatabaseManager(activity.getApplicationContext());
                 dbManager2.copyDatabase();
+                editor2.putBoolean("isOlddata2", true);
+                editor2.commit();
             }
             return null;
         } catch (Exception e) {

@@ -150,6 +150,7 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
         
         CodeRecord codeRecord = new CodeRecord(Integer.parseInt(cursor.getString(0)),
                 cursor.getString(1),cursor.getString(2),Integer.parseInt(cursor.getString(3)),cursor.getString(4),cursor.getString(5));
+        cursor.close();
         return codeRecord;
     }
      
@@ -179,6 +180,7 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
      
+        cursor.close();
         // return number list
         return codeRecordsList;
     }
@@ -209,6 +211,7 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
      
+        cursor.close();
         // return number list
         return codeRecordsList;
     }
@@ -234,6 +237,7 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
      
+        cursor.close();
         // return number list
         return codeRecordsList;
     }    
@@ -260,6 +264,7 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
      
+        cursor.close();
         // return number list
         return codeRecordsList;
     }    
@@ -285,6 +290,7 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
      
+        cursor.close();
         // return number list
         return codeRecordsList;
     }    
@@ -309,6 +315,7 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
      
+        cursor.close();
         // return number list
         return codeRecordsList;
     }    
@@ -330,6 +337,7 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
      
+        cursor.close();
         // return number list
         return codeRecordsList;
     }    
@@ -356,6 +364,7 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
         else
         	codes = new String[0];
         
+        cursor.close();
         return codes;
     }
     public String[] getIsdCodes(){
@@ -376,6 +385,7 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
         else
         	codes = new String[0];
         
+        cursor.close();
         return codes;
     }
     
@@ -397,6 +407,7 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
         else
         	codes = new String[0];
         
+        cursor.close();
         return codes;
     }
     /**
@@ -420,6 +431,7 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
         else
         	codes = new String[0];
         
+        cursor.close();
         return codes;
     }
     

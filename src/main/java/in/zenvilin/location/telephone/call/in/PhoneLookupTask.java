@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,13 +23,13 @@ class PhoneLookupTask extends AsyncTask<String, Void, String> {
 
 	protected String lookup(String[] param) {
 		try {
-			// On failure, countryList keeps its previous value. If that value is null, size() in
-			// showResult throws and the outer catch shows nothing.
+			// On failure, countryList is emptied, so showResult says the number was not found.
 			MobileNumberDatabase databaseHelper = new MobileNumberDatabase(
 					this.activity);
 			this.activity.countryList = databaseHelper
 					.getOperatorsByNumber(this.activity.lastQuery);
 		} catch (Exception e) {
+			this.activity.countryList = new ArrayList();
 		}
 		return this.activity.lastQuery;
 	}

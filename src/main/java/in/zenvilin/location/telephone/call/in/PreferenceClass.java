@@ -20,11 +20,11 @@ public class PreferenceClass extends PreferenceActivity{
 		// Any exception here is ignored, and every step after the failing one is skipped.
 		try {
 			addPreferencesFromResource(R.xml.settings);
+				getListView().setBackgroundColor(Color.parseColor("#8fb2ce"));
 				// The ad SDK is set up before showAd and loadAd are called.
 				StartAppSDK.init(this, getString(R.string.ApplicationID), true);
 			startAppAd.showAd();
 			startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO); // load the new ad
-				getListView().setBackgroundColor(Color.parseColor("#8fb2ce"));
 			startAppAd.setVideoListener(new VideoAdListener(this));
 		} catch (Exception e) {
 		}

@@ -17,15 +17,14 @@ class RandomItemsTask extends AsyncTask<Void, Void, Void> {
 		try {
 			this.home.loadItems();
 
-			// Picks three distinct random entries. The loop ends only after three distinct indices
-			// are found, so allItems must hold at least three.
+			// Picks three distinct random entries, or all of them when allItems holds fewer.
 			if (this.home.allItems.size() > 0) {
 				Random r = new Random();
 				this.home.randomItems = new ArrayList(3);
 				this.home.pickedIndices = new ArrayList(3);
 				int count = 0;
 
-				while (count < 3) {
+				while (count < Math.min(3, this.home.allItems.size())) {
 					int index = r.nextInt(this.home.allItems.size());
 
 					boolean isNew = !this.home.pickedIndices.contains(

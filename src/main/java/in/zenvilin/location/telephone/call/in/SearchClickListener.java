@@ -34,7 +34,7 @@ class SearchClickListener implements View.OnClickListener {
 			} else {
 				// Item id 1 or higher keys on the first 3 digits, and id 0 on the first 4.
 				// lastResultIndex is the first digit. A non-digit first character makes parseInt
-				// throw, and the outer catch ends the click with no message.
+				// throw, and the outer catch shows "Phone number not found.".
 				if ((this.activity.countrySpinner.getSelectedItemId() >= 1L)
 						&& (this.activity.phoneInput.length() >= 3)) {
 					this.activity.lastQuery = this.activity.phoneInput
@@ -69,6 +69,7 @@ class SearchClickListener implements View.OnClickListener {
 				}
 			}
 		} catch (Exception e1) {
+			this.activity.showError("Phone number not found.");
 		}
 	}
 }

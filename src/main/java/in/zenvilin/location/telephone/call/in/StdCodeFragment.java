@@ -64,6 +64,7 @@ public class StdCodeFragment extends Fragment {
 				stdCodes =stdCodeDb.getStdCodes();
 				
 		 }catch (Exception e) {
+				stdCodes = new String[0];
 		}	 
 			 
 		   

@@ -22,7 +22,7 @@ class ThemedArrayAdapter extends ArrayAdapter{
         View view = super.getDropDownView(position, convertView, parent);
         ((TextView) (view)).setGravity(17);
         ((TextView) (view)).setBackgroundColor(-1);
-        ((TextView) (view)).setTextColor(R.color.backroundcolor);
+        ((TextView) (view)).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
         return view;
     }
 	
@@ -30,7 +30,7 @@ class ThemedArrayAdapter extends ArrayAdapter{
 	public View getView(int i, View view, ViewGroup viewgroup) {
         // The closed row keeps default gravity and gets a left padding of 10 raw pixels, not dp.
         View view1 = super.getView(i, view, viewgroup);
-        ((TextView) (view1)).setTextColor(R.color.backroundcolor);
+        ((TextView) (view1)).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
         ((TextView) (view1)).setPadding(10, 0, 0, 0);
         return view1;
     }

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 import android.widget.TextView;
 import org.junit.Before;
@@ -103,6 +105,21 @@ public class CodeSearchTest {
             rows += ((TextView) row.findViewById(R.id.tv1)).getText() + " +" + ((TextView) row.findViewById(R.id.tv2)).getText() + ";";
         }
         assertTrue(rows, rows.contains("USA +1;") && rows.contains("Canada +1;"));
+    }
+
+    @Test
+    public void codeScreensOpenWithNoSuggestionsWhenTheCodeTablesCannotBeRead() {
+        SQLiteDatabase db = new MobileNumberDatabase(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        db.execSQL("DROP TABLE stdcodes");
+        db.execSQL("DROP TABLE isdcodes");
+        Object[][] screens = {{Foto_STDCodeActivity.class, R.id.autoCompleteTvCity, "Find by STD Code", R.id.autoCompleteTvStdCode},
+                {Foto_ISDCodeActivity.class, R.id.autoCompleteTvCountry, "Find by ISD Code", R.id.autoCompleteTvIsdCode}};
+        for (Object[] screen : screens) {
+            activity = Robolectric.buildActivity((Class<? extends Activity>) screen[0]).setup().get();
+            assertEquals(0, ((AutoCompleteTextView) view((Integer) screen[1])).getAdapter().getCount());
+            click((String) screen[2]);
+            assertEquals(0, ((AutoCompleteTextView) view((Integer) screen[3])).getAdapter().getCount());
+        }
     }
 
     @Test

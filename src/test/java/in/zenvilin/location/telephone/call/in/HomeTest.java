@@ -61,16 +61,36 @@ public class HomeTest {
         return names;
     }
 
-    @Test
-    public void homeShowsThreeAppsOfTheFeedAndTheExitPageAllOfThem() throws Exception {
+    /** Serves stubs/feed at the feed's address, with apps.json's body in place of the file when given. */
+    private static HttpServer serveFeed(String apps) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8765), 0);
         server.createContext("/", exchange -> {
-            byte[] body = Files.readAllBytes(new File("stubs/feed" + exchange.getRequestURI().getPath()).toPath());
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = apps != null && path.equals("/apps.json") ? apps.getBytes()
+                    : Files.readAllBytes(new File("stubs/feed" + path).toPath());
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
         server.start();
+        return server;
+    }
+
+    @Test
+    public void homeShowsAFeedOfFewerThanThreeAppsWhole() throws Exception {
+        HttpServer server = serveFeed("{\"apps\":[{\"name\":\"Notes\",\"link\":\"https://play.google.com/store/apps/details?id=example.notes\","
+                + "\"icon\":\"http://127.0.0.1:8765/icons/notes.png\"}]}");
+        try {
+            Foto_HomeActivity home = Robolectric.buildActivity(Foto_HomeActivity.class).setup().get();
+            assertEquals(Set.of("Notes"), shownApps(home, R.id.bottom_list, R.id.bottom_name, R.id.bottom_icon));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void homeShowsThreeAppsOfTheFeedAndTheExitPageAllOfThem() throws Exception {
+        HttpServer server = serveFeed(null);
         try {
             Foto_HomeActivity home = Robolectric.buildActivity(Foto_HomeActivity.class).setup().get();
             assertEquals(3, shownApps(home, R.id.bottom_list, R.id.bottom_name, R.id.bottom_icon).size());

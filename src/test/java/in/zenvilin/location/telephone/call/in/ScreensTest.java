@@ -72,6 +72,7 @@ public class ScreensTest {
         assertEquals("Please enter any number.", search(activity, 0, " ").toString());
         assertEquals("Please enter atlest 4 numbers.", search(activity, 0, "981").toString());
         assertEquals("Please enter atlest 3 numbers.", search(activity, 1, "21").toString());
+        assertEquals("Phone number not found.", search(activity, 0, "+919810123456").toString());
         assertNull(search(activity, 1, "212"));
         assertEquals("New York City", text(activity, R.id.operator));
         assertEquals("USA", text(activity, R.id.country));

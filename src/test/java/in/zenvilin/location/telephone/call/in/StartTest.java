@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,21 @@ public class StartTest {
         assertTrue(splash.isFinishing());
         assertFalse(splash.progressDialog.isShowing());
         assertEquals(1, new MobileNumberDatabase(splash).getOperatorsByNumber("9810").size());
+    }
+
+    @Test
+    public void aFailedInstallIsTriedAgainOnTheNextStart() {
+        // A folder where the database file goes makes the install fail.
+        File blocked = RuntimeEnvironment.getApplication().getDatabasePath("findmobilenumberlocation");
+        assertTrue(blocked.mkdirs());
+        Foto_SplashActivity splash = Robolectric.buildActivity(Foto_SplashActivity.class).setup().get();
+        Await.until(() -> !splash.progressDialog.isShowing());
+        assertFalse(splash.preferences.getBoolean("isOlddata2", false));
+
+        assertTrue(blocked.delete());
+        Foto_SplashActivity again = Robolectric.buildActivity(Foto_SplashActivity.class).setup().get();
+        Await.until(() -> !again.progressDialog.isShowing());
+        assertEquals(1, new MobileNumberDatabase(again).getOperatorsByNumber("9810").size());
     }
 
     @Test

@@ -6,8 +6,8 @@ import java.io.OutputStream;
 public class StreamUtils {
 	
     /**
-     * Copies in 1 KB chunks until end of stream. Any exception stops the copy silently, and
-     * neither stream is closed here.
+     * Copies in 1 KB chunks until end of stream. Any exception stops the copy and is rethrown
+     * unchecked, so the caller can drop a partial copy. Neither stream is closed here.
      */
     public static void copyStream(InputStream input, OutputStream output){
         try{
@@ -15,7 +15,9 @@ public class StreamUtils {
 	        int bytesRead;
 	        while((bytesRead = input.read(buffer, 0, buffer.length)) != -1)
 	            output.write(buffer, 0, bytesRead);
-        }catch(Exception e){}
+        }catch(Exception e){
+            throw new RuntimeException(e);
+        }
     }
 
 }
