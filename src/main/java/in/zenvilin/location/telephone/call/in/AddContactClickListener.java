@@ -21,7 +21,7 @@ class AddContactClickListener implements View.OnClickListener
 	public void onClick(View view) {
         try{
         	
-    		final Dialog dialog = new Dialog(fragment.r());
+    		final Dialog dialog = new Dialog(fragment.getActivity());
     		dialog.setContentView(R.layout.foto_insert);
     		// Set dialog title
     		dialog.setTitle("Add Blocked Contact");
@@ -41,7 +41,7 @@ class AddContactClickListener implements View.OnClickListener
     	}catch(Exception e)
     	{
     		// Any failure while building shows a short toast instead of the dialog.
-    		Toast.makeText(fragment.r(), "exception",Toast.LENGTH_SHORT).show();
+    		Toast.makeText(fragment.getActivity(), "exception",Toast.LENGTH_SHORT).show();
     	}
     	
     	}

@@ -75,7 +75,7 @@ class BlockListAdapter extends BaseAdapter {
                 nameTv.setText("Unknown");
             }
         } catch (Exception e) {
-            Toast.makeText(owner.r(), "exception at LIST.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(owner.getActivity(), "exception at LIST.", Toast.LENGTH_SHORT).show();
 
         }
         Button deleteBtn = (Button) convertView.findViewById(R.id.deletebutton1);

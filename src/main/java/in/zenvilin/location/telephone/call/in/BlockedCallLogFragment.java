@@ -35,8 +35,8 @@ public class BlockedCallLogFragment extends Fragment   {
 			Color.parseColor("#FFC0CB"), Color.parseColor("#8FBC8F"),
 			Color.parseColor("#E9967A") };
 	@Override
-	public void K() {
-		super.K();
+	public void onResume() {
+		super.onResume();
 		try{
 			loadCallLogs();
 		}catch(Exception e){}
@@ -45,10 +45,10 @@ public class BlockedCallLogFragment extends Fragment   {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		
-		context = r().getApplicationContext();
+		context = getActivity().getApplicationContext();
 		View view=inflater.inflate(R.layout.foto_calllog_fragment, container, false);
 		// The database is opened here; loadCallLogs depends on it already being open.
-		database = new CallDatabase(r());
+		database = new CallDatabase(getActivity());
 		database.open();
 		listView=(ListView)view.findViewById(R.id.listView1);
 		emptyView=(TextView)view.findViewById(R.id.textview);
@@ -72,7 +72,7 @@ public class BlockedCallLogFragment extends Fragment   {
 			Cursor previous = cursor;
 			cursor = database.queryLogs();
 			if (previous != null) previous.close();
-			adapter = new CallLogAdapter2(BlockedCallLogFragment.this,r());
+			adapter = new CallLogAdapter2(BlockedCallLogFragment.this,getActivity());
 			try{
 				if (cursor.getCount() > 0) 
 				{

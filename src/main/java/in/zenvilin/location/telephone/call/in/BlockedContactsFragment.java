@@ -46,8 +46,8 @@ public class BlockedContactsFragment extends Fragment {
 	 */
 	protected int requestCode;
 	@Override
-	public void K() {
-		super.K();
+	public void onResume() {
+		super.onResume();
 		try{
 			loadBlockedContacts();
 		}catch(Exception e){}
@@ -56,9 +56,9 @@ public class BlockedContactsFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		context = r().getApplicationContext();
+		context = getActivity().getApplicationContext();
 		View view=inflater.inflate(R.layout.foto_numbers_block_fragment, container, false);
-		database = new CallDatabase(r());
+		database = new CallDatabase(getActivity());
 		database.open();
 		listView=(ListView)view.findViewById(R.id.number_block_listView);
 		emptyView=(TextView)view.findViewById(R.id.text);
@@ -86,7 +86,7 @@ public class BlockedContactsFragment extends Fragment {
 			Cursor previous = cursor;
 			cursor = database.queryBlocks();
 			if (previous != null) previous.close();
-			adapter = new BlockListAdapter(BlockedContactsFragment.this,r());
+			adapter = new BlockListAdapter(BlockedContactsFragment.this,getActivity());
 			try{
 				if (cursor.getCount() > 0) 
 				{
@@ -112,7 +112,7 @@ public class BlockedContactsFragment extends Fragment {
 		// -1 is Activity.RESULT_OK, so cancelled picks are ignored.
 		if ((requestCode == this.requestCode) && (resultCode == -1)) {
 			Uri contactData = result.getData();
-			Cursor cur = (r()).getContentResolver()
+			Cursor cur = getActivity().getContentResolver()
 					.query(contactData, null, null, null, null);
 			if (cur.getCount() > 0) {
 				// Each row overwrites both inputs, so when several rows come back the last one

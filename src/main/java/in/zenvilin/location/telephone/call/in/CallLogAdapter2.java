@@ -52,7 +52,7 @@ class CallLogAdapter2 extends BaseAdapter {
 			catch(Exception e)
 			{
 				rowView=convertView;
-				Toast.makeText(fragment.r(), "exception at listview.", Toast.LENGTH_SHORT).show();
+				Toast.makeText(fragment.getActivity(), "exception at listview.", Toast.LENGTH_SHORT).show();
 				return rowView;
 			}
 			try{
@@ -80,7 +80,7 @@ class CallLogAdapter2 extends BaseAdapter {
 			}
 			catch(Exception e)
 			{
-				Toast.makeText(fragment.r(), "exception at listview.", Toast.LENGTH_SHORT).show();
+				Toast.makeText(fragment.getActivity(), "exception at listview.", Toast.LENGTH_SHORT).show();
 				return rowView;
 			}
 			try{

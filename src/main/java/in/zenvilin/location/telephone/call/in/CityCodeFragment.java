@@ -42,7 +42,7 @@ public class CityCodeFragment extends Fragment {
                              Bundle savedInstanceState) {
 
             // Application context, used below for the database and the adapter.
-            context = r()
+            context = getActivity()
                     .getApplicationContext();
             View view = inflater.inflate(
                     R.layout.foto_citycode_fragment, container, false);
@@ -67,7 +67,7 @@ public class CityCodeFragment extends Fragment {
             } catch (Exception e) {
                 cityNames = new String[0];
 
-                Toast.makeText(r(), "exception at db.", Toast.LENGTH_SHORT)
+                Toast.makeText(getActivity(), "exception at db.", Toast.LENGTH_SHORT)
                         .show();
             }
             // The city names feed the autocomplete suggestions, one single_item layout per row.

@@ -21,7 +21,7 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
             parent.adapter.owner.database.deleteBlock(parent.adapter.owner.cursor.getString(0));
             parent.adapter.owner.loadBlockedContacts();
         } catch (Exception e) {
-            Toast.makeText(parent.adapter.owner.r(), "exception at db.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(parent.adapter.owner.getActivity(), "exception at db.", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -40,7 +40,7 @@ public class CountryCodeFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// Application context, used below for the database and the adapter.
-		context = r()
+		context = getActivity()
 				.getApplicationContext();
         View view = inflater.inflate(
                 R.layout.foto_countrycode_fragment, container, false);

@@ -16,7 +16,7 @@ class DeleteBlockClickListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             // Deleting happens only on "ok". "cancel" just closes the dialog.
-            AlertDialog.Builder adb = new AlertDialog.Builder(adapter.owner.r());
+            AlertDialog.Builder adb = new AlertDialog.Builder(adapter.owner.getActivity());
             adb.setTitle("Delete");
             adb.setMessage("Do you want to delete block contact?");
             adb.setPositiveButton("ok", new ConfirmDeleteListener(this, position));

@@ -34,8 +34,8 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 		emptyMessageView = (TextView) findViewById(R.id.info);
 		contactList = (ListView) findViewById(R.id.calllog_listview);
 		try {
-			l().b(true);
-			l().c(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
 		} catch (Exception ex) {
 		}
 		adManager = new com.google.android.gms.ads.i(this);

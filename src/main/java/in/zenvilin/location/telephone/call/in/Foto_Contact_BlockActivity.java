@@ -23,7 +23,7 @@ public class Foto_Contact_BlockActivity extends ActionBarActivity {
 		setContentView(R.layout.foto_stdcodes);
 		database = new CallDatabase(this);
 		database.open();
-		((ViewPager) findViewById(R.id.pager)).setAdapter(new BlockTabsAdapter(j()));
+		((ViewPager) findViewById(R.id.pager)).setAdapter(new BlockTabsAdapter(getSupportFragmentManager()));
 	}
 
 	@Override

@@ -24,6 +24,6 @@ public class Foto_ISDCodeActivity extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.foto_stdcodes);
 		StartAppSDK.init(this, getString(R.string.ApplicationID), true);
-		((ViewPager) findViewById(R.id.pager)).setAdapter(new CodeSearchPagerAdapter(j()));
+		((ViewPager) findViewById(R.id.pager)).setAdapter(new CodeSearchPagerAdapter(getSupportFragmentManager()));
 	}
 }

@@ -87,7 +87,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
     MobileNumberDatabase operatorLookup;
     SharedPreferences preferences;
     SharedPreferences.Editor preferencesEditor;
-    private android.support.v7.widget.dc supportHelper;
+    private android.support.v7.widget.ShareActionProvider shareActionProvider;
     private StartAppAd startAppAd = new StartAppAd(this);
 
     /**
@@ -423,8 +423,8 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
         // Set up the action bar and its background color.
         try {
 
-            l().b(true);
-            l().c(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
         } catch (Exception ex) {
 
         }

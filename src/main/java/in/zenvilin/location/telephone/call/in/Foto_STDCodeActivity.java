@@ -40,7 +40,7 @@ public class Foto_STDCodeActivity extends FragmentActivity
 
 			// If building the adapter or finding the pager throws, the pager is left without an
 			// adapter.
-			CityCodePagerAdapter adapter = new CityCodePagerAdapter(j());
+			CityCodePagerAdapter adapter = new CityCodePagerAdapter(getSupportFragmentManager());
 
 			pager.setAdapter(adapter);
 

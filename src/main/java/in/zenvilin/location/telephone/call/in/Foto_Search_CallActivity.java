@@ -63,7 +63,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity
     public static String selectedCountry;
     private StartAppAd startAppAd = new StartAppAd(this); //StartApp
     Context appContext;	
-	private android.support.v7.widget.dc supportHelper;
+	private android.support.v7.widget.ShareActionProvider shareActionProvider;
 	/**
 	 * Index 0 is the icon for an invalid number. Operator codes index this array directly.
 	 */
@@ -195,7 +195,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity
 				{
 					// If the map fragment is not found, googleMap stays null and showMap does
 					// nothing.
-					SupportMapFragment supportMapFragment = (SupportMapFragment) j().a(R.id.map);
+					SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
 					googleMap = supportMapFragment.c();
 					googleMap.a(1);
 				}
@@ -207,8 +207,8 @@ public class Foto_Search_CallActivity extends ActionBarActivity
 				try
 				{
 					
-					l().b(true);
-					l().c(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
+					getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+					getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
 
 				}
 				catch(Exception ex)

@@ -32,7 +32,7 @@ class SaveBlockDialogListener implements View.OnClickListener {
                 } else {
                     // Insert, close, then reload, so the list reflects the new row.
                     owner.fragment.database.insertBlock(name, number);
-                    Toast.makeText(owner.fragment.r(), "saved successfulluy", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(owner.fragment.getActivity(), "saved successfulluy", Toast.LENGTH_SHORT).show();
                     this.dialog.dismiss();
                     owner.fragment.loadBlockedContacts();
                 }

@@ -43,7 +43,7 @@ public class StdCodeFragment extends Fragment {
 			Bundle savedInstanceState) {
 		// Only the application context is kept here, and it is reused by the click listener to
 		// open the database.
-		appContext = r().getApplicationContext();
+		appContext = getActivity().getApplicationContext();
 		View view = inflater.inflate(R.layout.foto_stdcode_fragment, container, false);
 				
 		try{

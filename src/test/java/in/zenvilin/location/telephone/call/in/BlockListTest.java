@@ -59,13 +59,13 @@ public class BlockListTest {
     }
 
     String row(int position) {
-        ListView list = activity.findViewById(R.id.number_block_listView);
+        ListView list = (ListView) activity.findViewById(R.id.number_block_listView);
         android.view.View row = list.getAdapter().getView(position, null, list);
         return ((TextView) row.findViewById(R.id.textview2)).getText() + " " + ((TextView) row.findViewById(R.id.textview3)).getText();
     }
 
     void delete(int position, int button) {
-        ListView list = activity.findViewById(R.id.number_block_listView);
+        ListView list = (ListView) activity.findViewById(R.id.number_block_listView);
         list.getAdapter().getView(position, null, list).findViewById(R.id.deletebutton1).performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Do you want to delete block contact?", shadowOf(confirm).getMessage().toString());
@@ -98,7 +98,7 @@ public class BlockListTest {
 
         CodeSearchTest.find(activity.getWindow().getDecorView(), "Blocked Call logs").performClick();
         idle();
-        ListView logs = activity.findViewById(R.id.listView1);
+        ListView logs = (ListView) activity.findViewById(R.id.listView1);
         assertEquals(1, logs.getAdapter().getCount());
         android.view.View log = logs.getAdapter().getView(0, null, logs);
         assertEquals("Spammer", ((TextView) log.findViewById(R.id.textview1)).getText().toString());
@@ -141,6 +141,8 @@ public class BlockListTest {
         shadowOf(activity).receiveResult(pick, Activity.RESULT_CANCELED, picked);
         assertEquals("", ((TextView) dialog.findViewById(R.id.contact_name)).getText().toString());
 
+        dialog.findViewById(R.id.add_contact).performClick();
+        pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, picked);
         assertEquals("Meena", ((TextView) dialog.findViewById(R.id.contact_name)).getText().toString());
         assertEquals("9988776655", ((TextView) dialog.findViewById(R.id.phone_number)).getText().toString());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -41,19 +42,24 @@ public class CodeSearchTest {
         return null;
     }
 
+    /** Clicks the tab and checks that the pager shows its page. */
     void click(String tab) {
         find(activity.getWindow().getDecorView(), tab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = activity.findViewById(R.id.pager);
+        assertEquals(tab, pager.getAdapter().getPageTitle(pager.getCurrentItem()));
     }
 
     TextView view(int id) {
         return activity.findViewById(id);
     }
 
-    /** Types the text into the input and clicks the search button; returns the input's error. */
+    /** Types the text into the input and clicks the search button on its page; returns the input's error. */
     String search(int input, String text, int button) {
-        view(input).setText(text);
-        view(button).performClick();
+        View page = view(input);
+        ((TextView) page).setText(text);
+        while (page.findViewById(button) == null) page = (View) page.getParent();
+        page.findViewById(button).performClick();
         CharSequence error = view(input).getError();
         return error == null ? null : error.toString();
     }

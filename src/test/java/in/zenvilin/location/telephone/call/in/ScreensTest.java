@@ -45,7 +45,7 @@ public class ScreensTest {
     /** Types a number for the country at that spinner position, searches, and gives the error shown. */
     private static CharSequence search(Foto_Search_CallActivity activity, int country, String number) {
         ((Spinner) activity.findViewById(R.id.spincountry)).setSelection(country);
-        EditText input = activity.findViewById(R.id.et1);
+        EditText input = (EditText) activity.findViewById(R.id.et1);
         input.setError(null);
         input.setText(number);
         activity.findViewById(R.id.submit).performClick();
@@ -61,7 +61,7 @@ public class ScreensTest {
         assertEquals("Airtel", text(activity, R.id.operator));
         assertEquals("Delhi", text(activity, R.id.state));
         assertEquals("Ravi", text(activity, R.id.name));
-        String map = ((TextView) activity.getFragmentManager().findFragmentById(R.id.map).getView()).getText().toString();
+        String map = ((TextView) activity.getSupportFragmentManager().findFragmentById(R.id.map).getView()).getText().toString();
         assertTrue(map, map.startsWith("Delhi (28.6139, 77.209)"));
         assertEquals("Phone number not found.", search(activity, 0, "1234567890").toString());
     }
@@ -97,7 +97,7 @@ public class ScreensTest {
                 new Object[] {"Ravi", "+919810123456", CallLog.Calls.INCOMING_TYPE, 1700000000000L, 65},
                 new Object[] {null, "2125551234", CallLog.Calls.MISSED_TYPE, 1700000000000L, 0});
         Foto_Recent_CallActivity activity = Robolectric.buildActivity(Foto_Recent_CallActivity.class).setup().get();
-        ListView list = activity.findViewById(R.id.calllog_listview);
+        ListView list = (ListView) activity.findViewById(R.id.calllog_listview);
         Await.until(() -> list.getAdapter() != null);
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("Ravi", ((TextView) row.findViewById(R.id.tv1)).getText().toString());
@@ -126,7 +126,7 @@ public class ScreensTest {
         // Stored as typed, with spaces: the lookup reads the digits, the row and the call keep the spaces.
         FakePhoneProvider.put("data", new String[] {"display_name", "data1"}, new Object[] {"Asha", "+91 98480 11223"});
         Foto_All_ContactsActivity activity = Robolectric.buildActivity(Foto_All_ContactsActivity.class).setup().get();
-        ListView list = activity.findViewById(R.id.calllog_listview);
+        ListView list = (ListView) activity.findViewById(R.id.calllog_listview);
         Await.until(() -> list.getAdapter() != null);
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("Asha", ((TextView) row.findViewById(R.id.tv1)).getText().toString());

@@ -1,8 +1,8 @@
 package in.zenvilin.location.telephone.call.in.a;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.bi;
-import android.support.v4.app.bw;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import in.zenvilin.location.telephone.call.in.BlockedCallLogFragment;
 import in.zenvilin.location.telephone.call.in.BlockedContactsFragment;
@@ -13,10 +13,10 @@ import java.util.Locale;
  * Two fixed tabs: position 0 is blocked contacts, 1 is the blocked call log. getItem and
  * getPageTitle must stay in step with pageCount.
  */
-public class BlockTabsAdapter extends bw {
+public class BlockTabsAdapter extends FragmentPagerAdapter {
 	final int pageCount=2;
 
-	public BlockTabsAdapter(bi fm) 
+	public BlockTabsAdapter(FragmentManager fm) 
 	{
 		super(fm);
 	}

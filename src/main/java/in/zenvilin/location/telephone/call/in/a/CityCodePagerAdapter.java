@@ -1,8 +1,8 @@
 package in.zenvilin.location.telephone.call.in.a;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.bi;
-import android.support.v4.app.bw;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import in.zenvilin.location.telephone.call.in.CityCodeFragment;
 import in.zenvilin.location.telephone.call.in.StdCodeFragment;
@@ -13,10 +13,10 @@ import java.util.Locale;
  * Two fixed tabs: 0 searches by city, 1 by STD code. getItem and getPageTitle must match
  * pageCount.
  */
-public class CityCodePagerAdapter extends bw {
+public class CityCodePagerAdapter extends FragmentPagerAdapter {
 	final int pageCount=2;
 
-	public CityCodePagerAdapter(bi fm) 
+	public CityCodePagerAdapter(FragmentManager fm) 
 	{
 		super(fm);
 	}

@@ -1,8 +1,8 @@
 package in.zenvilin.location.telephone.call.in.a;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.bi;
-import android.support.v4.app.bw;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import in.zenvilin.location.telephone.call.in.CountryCodeFragment;
 import in.zenvilin.location.telephone.call.in.IsdCodeFragment;
@@ -13,10 +13,10 @@ import java.util.Locale;
  * Two fixed tabs: 0 searches by country, 1 by ISD code. getItem and getPageTitle must match
  * pageCount.
  */
-public class CodeSearchPagerAdapter extends bw {
+public class CodeSearchPagerAdapter extends FragmentPagerAdapter {
 	final int pageCount=2;
 
-	public CodeSearchPagerAdapter(bi fm) 
+	public CodeSearchPagerAdapter(FragmentManager fm) 
 	{
 		super(fm);
 	}
