@@ -1,12 +1,11 @@
-// Stand-in for Google's ad listener (an ad service, not rebuilt): a() when an ad has loaded, c()
-// when it is closed, onAdFailedToLoad(int) when none could be had.
+// Stand-in for Google's ad listener (an ad service, not rebuilt).
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    public void c() {
+    public void onAdClosed() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

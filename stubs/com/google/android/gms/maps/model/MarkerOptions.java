@@ -1,17 +1,16 @@
-// Stand-in for Google's map marker options (a renderer, not rebuilt): a(LatLng) places the
-// marker, a(String) titles it.
+// Stand-in for Google's map marker options (a renderer, not rebuilt).
 package com.google.android.gms.maps.model;
 
 public class MarkerOptions {
     public LatLng position;
     public String title;
 
-    public MarkerOptions a(LatLng latLng) {
+    public MarkerOptions position(LatLng latLng) {
         position = latLng;
         return this;
     }
 
-    public MarkerOptions a(String markerTitle) {
+    public MarkerOptions title(String markerTitle) {
         title = markerTitle;
         return this;
     }

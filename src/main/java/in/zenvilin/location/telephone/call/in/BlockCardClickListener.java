@@ -13,10 +13,11 @@ class BlockCardClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            // Set before either branch. When d() is true, g() is called. Any exception is ignored.
+            // Set before either branch. When isLoaded() is true, show() is called. Any exception is
+            // ignored.
             activity.cardClicked = true;
-            if (activity.blockContactAd.d()) {
-                activity.blockContactAd.g();
+            if (activity.blockContactAd.isLoaded()) {
+                activity.blockContactAd.show();
             } else {
                 activity.startActivity(new Intent(activity, Foto_Contact_BlockActivity.class));
             }

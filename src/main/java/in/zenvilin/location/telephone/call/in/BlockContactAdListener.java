@@ -12,7 +12,7 @@ class BlockContactAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
@@ -20,7 +20,7 @@ class BlockContactAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         // Uses the activity as context. Opens the block screen first, then reloadAds.
         activity.startActivity(new Intent(activity, Foto_Contact_BlockActivity.class));
         activity.reloadAds();

@@ -11,7 +11,7 @@ class CallActivityAdListener extends AdListener {
 		this.activity = activity;
 	}
 
-	public void c() {
+	public void onAdClosed() {
 		this.activity.startActivity(new Intent(this.activity
 				.getApplicationContext(), Foto_CallActivity.class));
 	}

@@ -24,9 +24,9 @@ class ContactClickListener implements AdapterView.OnItemClickListener
 			Foto_All_ContactsActivity.selectedPosition = position;
 			Foto_All_ContactsActivity.clickCount++;
 			
-			if(activity.adManager.d())
+			if(activity.adManager.isLoaded())
 		    {
-				activity.adManager.g();
+				activity.adManager.show();
 		    }
 		    else
 		    {

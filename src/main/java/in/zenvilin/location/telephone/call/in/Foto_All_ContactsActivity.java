@@ -9,6 +9,8 @@ import android.provider.ContactsContract;
 import android.support.v7.app.ActionBarActivity;
 import android.widget.ListView;
 import android.widget.TextView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -24,7 +26,7 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 	TextView emptyMessageView;
 	ListView contactList;
 	Context context;
-	com.google.android.gms.ads.i adManager;
+	InterstitialAd adManager;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -38,10 +40,10 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
 		} catch (Exception ex) {
 		}
-		adManager = new com.google.android.gms.ads.i(this);
-		adManager.a(getString(R.string.google_full_id));
-		adManager.a(new InterstitialAdListener(this));
-		adManager.a(new com.google.android.gms.ads.f().a());
+		adManager = new InterstitialAd(this);
+		adManager.setAdUnitId(getString(R.string.google_full_id));
+		adManager.setAdListener(new InterstitialAdListener(this));
+		adManager.loadAd(new AdRequest.Builder().build());
 		new ContactsLoadTask(this).execute(new String[0]);
 		contactList.setOnItemClickListener(new ContactClickListener(this));
 		contactList.setOnItemLongClickListener(new ContactLongClickListener(this));

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ListView;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import in.zenvilin.location.telephone.call.in.a.ImageLoader;
 import in.zenvilin.location.telephone.call.in.a.JsonParser;
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ import org.json.JSONObject;
 public class Foto_HomeActivity extends Activity {
 	boolean adRequested;
 	boolean cardClicked;
-	com.google.android.gms.ads.i interstitialAd, stdCodeAd, searchCallAd, recentCallAd, contactsAd,
+	InterstitialAd interstitialAd, stdCodeAd, searchCallAd, recentCallAd, contactsAd,
 			blockContactAd, settingAd;
 	ArrayList allItems = new ArrayList();
 	ArrayList randomItems = new ArrayList();
@@ -45,11 +47,11 @@ public class Foto_HomeActivity extends Activity {
 		new RandomItemsTask(this).execute();
 	}
 
-	private com.google.android.gms.ads.i loadAd(AdListener listener) {
-		com.google.android.gms.ads.i ad = new com.google.android.gms.ads.i(this);
-		ad.a(getString(R.string.google_full_id));
-		ad.a(listener);
-		ad.a(new com.google.android.gms.ads.f().a());
+	private InterstitialAd loadAd(AdListener listener) {
+		InterstitialAd ad = new InterstitialAd(this);
+		ad.setAdUnitId(getString(R.string.google_full_id));
+		ad.setAdListener(listener);
+		ad.loadAd(new AdRequest.Builder().build());
 		return ad;
 	}
 

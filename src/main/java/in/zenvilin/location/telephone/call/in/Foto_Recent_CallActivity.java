@@ -23,6 +23,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.StartAppAd;
@@ -63,7 +65,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
     private static final String CALL_TYPE_KEY = "calltype";
     private static final String PATH_KEY = "path";
     String lastLabel, lastValue, callerName, callerNumber, lastNumber, phoneNumber, lastDisplayName;
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
     LayoutInflater layoutInflater;
     static int selectedPosition;
     /**
@@ -115,13 +117,13 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 
 
         AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-        mAdView.a(new com.google.android.gms.ads.f().a());
+        mAdView.loadAd(new AdRequest.Builder().build());
 
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.google_full_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.google_full_id));
         CallActivityAdListener callListener = new CallActivityAdListener(this);
-        interstitialAd.a(callListener);
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd.setAdListener(callListener);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
     }
 

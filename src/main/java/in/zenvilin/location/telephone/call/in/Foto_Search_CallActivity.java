@@ -28,9 +28,14 @@ import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.startapp.android.publish.StartAppAd;
@@ -56,7 +61,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity
     List countryList;
     Spinner countrySpinner;
     int selectedSpinnerIndex, maxCount, lastResultIndex;
-    com.google.android.gms.maps.c googleMap;
+    GoogleMap googleMap;
     AlertDialog.Builder alertBuilder;
     SharedPreferences sharedPrefs;
     ImageView operatorImageView;
@@ -101,17 +106,17 @@ public class Foto_Search_CallActivity extends ActionBarActivity
 			Double latitude = Double.parseDouble(latVal);
 			Double longitude = Double.parseDouble(lngVal);
 
-			googleMap.n().a(true);
-			googleMap.n().b(true);
-			googleMap.n().h(true);
-			googleMap.n().f(true);
+			googleMap.getUiSettings().a(true);
+			googleMap.getUiSettings().b(true);
+			googleMap.getUiSettings().h(true);
+			googleMap.getUiSettings().f(true);
 
-			googleMap.f();
-			googleMap.a(new MarkerOptions().a(new LatLng(latitude,longitude)).a(itemName));
-			googleMap.b(com.google.android.gms.maps.b.a(new com.google.android.gms.maps.model.c()
-														.a(new LatLng(latitude,longitude))    // Sets the center of the map
-														.a(5.0F)                // Sets the zoom
-														.a()                   // Creates the camera position from the builder
+			googleMap.clear();
+			googleMap.addMarker(new MarkerOptions().position(new LatLng(latitude,longitude)).title(itemName));
+			googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder()
+														.target(new LatLng(latitude,longitude))    // Sets the center of the map
+														.zoom(5.0F)                // Sets the zoom
+														.build()                   // Creates the camera position from the builder
 													  ));
 		}
 		catch(Exception ex)
@@ -122,7 +127,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity
 	}
 	private void loadAdBanner(){
 		AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-		mAdView.a(new com.google.android.gms.ads.f().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 
 	}
 	/**
@@ -196,8 +201,8 @@ public class Foto_Search_CallActivity extends ActionBarActivity
 					// If the map fragment is not found, googleMap stays null and showMap does
 					// nothing.
 					SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
-					googleMap = supportMapFragment.c();
-					googleMap.a(1);
+					googleMap = supportMapFragment.getMap();
+					googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 				}
 				catch(Exception ex)
 				{
@@ -221,7 +226,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity
 
 			}
 			// 0 means Google Play services are available.
-			if (com.google.android.gms.common.f.a(appContext)!= 0) {
+			if (GooglePlayServicesUtil.isGooglePlayServicesAvailable(appContext)!= 0) {
 
 				// The map layout starts hidden whichever way the availability check goes.
 				mapLayout.setVisibility(View.GONE);

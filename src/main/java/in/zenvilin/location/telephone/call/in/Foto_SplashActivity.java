@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import java.util.Timer;
 
 /**
@@ -19,7 +21,7 @@ public class Foto_SplashActivity extends Activity {
 	SharedPreferences preferences;
 	ProgressDialog progressDialog;
 	boolean keepOldDatabase;
-	com.google.android.gms.ads.i interstitialAd;
+	InterstitialAd interstitialAd;
 	/** True until Home is opened or the ad takes over. */
 	volatile boolean waitingForAd = true;
 	private boolean nextScreenStarted;
@@ -30,10 +32,10 @@ public class Foto_SplashActivity extends Activity {
 		setContentView(R.layout.foto_splash);
 		version = Double.parseDouble(Build.VERSION.RELEASE.replaceAll("^(\\d+(\\.\\d+)?).*$", "$1"));
 		preferences = PreferenceManager.getDefaultSharedPreferences(this);
-		interstitialAd = new com.google.android.gms.ads.i(this);
-		interstitialAd.a(getString(R.string.google_full_id));
-		interstitialAd.a(new SplashAdListener(this));
-		interstitialAd.a(new com.google.android.gms.ads.f().a());
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+		interstitialAd.setAdListener(new SplashAdListener(this));
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		if (!preferences.getBoolean("isOlddata2", false)) {
 			new LegacyDataCleanupTask(this).execute();
 		} else {

@@ -14,7 +14,7 @@ class InterstitialAdListener extends com.google.android.gms.ads.AdListener
 	{
 	}	
 	@Override
-	public void c() 
+	public void onAdClosed() 
 	{
 		// Opens the call screen. ContactClickListener depends on this whenever it shows an ad
 		// instead of opening it directly.

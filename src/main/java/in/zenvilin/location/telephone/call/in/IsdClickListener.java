@@ -4,7 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * When interstitialAd.d() is true, g() runs instead of opening Foto_ISDCodeActivity from here.
+ * When interstitialAd.isLoaded() is true, show() runs instead of opening Foto_ISDCodeActivity from
+ * here.
  */
 class IsdClickListener implements View.OnClickListener {
 	final Foto_HomeActivity activity;
@@ -16,8 +17,8 @@ class IsdClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		this.activity.adRequested = true;
 
-		if (this.activity.interstitialAd.d()) {
-			this.activity.interstitialAd.g();
+		if (this.activity.interstitialAd.isLoaded()) {
+			this.activity.interstitialAd.show();
 		} else {
 			this.activity.startActivity(new Intent(this.activity
 					.getApplicationContext(), Foto_ISDCodeActivity.class));

@@ -15,12 +15,12 @@ class RecentCallClickListener implements AdapterView.OnItemClickListener {
 			int position, long id) {
 		try {
 			Foto_Recent_CallActivity.selectedPosition = position;
-			// sortMode grows by one per click. Foto_CallActivity opens here only when d() is
-			// false; CallActivityAdListener.c() opens the same screen.
+			// sortMode grows by one per click. Foto_CallActivity opens here only when isLoaded()
+			// is false; CallActivityAdListener.onAdClosed() opens the same screen.
 			Foto_Recent_CallActivity.sortMode++;
 
-			if (this.activity.interstitialAd.d()) {
-				this.activity.interstitialAd.g();
+			if (this.activity.interstitialAd.isLoaded()) {
+				this.activity.interstitialAd.show();
 			} else
 				this.activity.startActivity(new Intent(this.activity
 						.getApplicationContext(), Foto_CallActivity.class));

@@ -12,11 +12,11 @@ class RecentCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Set before either branch. When d() is true, g() is called and this listener does not
-        // open the screen.
+        // Set before either branch. When isLoaded() is true, show() is called and this listener
+        // does not open the screen.
         activity.cardClicked = true;
-        if (activity.recentCallAd.d()) {
-            activity.recentCallAd.g();
+        if (activity.recentCallAd.isLoaded()) {
+            activity.recentCallAd.show();
         } else {
             activity.startActivity(new Intent(activity.getApplicationContext(), Foto_Recent_CallActivity.class));
         }

@@ -12,7 +12,7 @@ class SearchCallAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
@@ -20,7 +20,7 @@ class SearchCallAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         // Opens the search screen first, then reloadAds on the home activity.
         activity.startActivity(new Intent(activity.getApplicationContext(), Foto_Search_CallActivity.class));
         activity.reloadAds();

@@ -12,11 +12,11 @@ class SearchCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Set before either branch. When d() is true, g() is called and this listener does not
-        // open the screen.
+        // Set before either branch. When isLoaded() is true, show() is called and this listener
+        // does not open the screen.
         activity.cardClicked = true;
-        if (activity.searchCallAd.d()) {
-            activity.searchCallAd.g();
+        if (activity.searchCallAd.isLoaded()) {
+            activity.searchCallAd.show();
         } else {
             activity.startActivity(new Intent(activity.getApplicationContext(), Foto_Search_CallActivity.class));
         }

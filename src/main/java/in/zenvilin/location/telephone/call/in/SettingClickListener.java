@@ -18,8 +18,8 @@ class SettingClickListener implements View.OnClickListener {
 			if (Foto_SplashActivity.version < 3.2) {
 				this.activity.adRequested = true;
 
-				if (this.activity.settingAd.d()) {
-					this.activity.settingAd.g();
+				if (this.activity.settingAd.isLoaded()) {
+					this.activity.settingAd.show();
 				} else {
 					this.activity.startActivity(new Intent(this.activity,
 							Foto_SettingActivity.class));

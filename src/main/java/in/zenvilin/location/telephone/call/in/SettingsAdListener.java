@@ -12,7 +12,7 @@ class SettingsAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
@@ -20,7 +20,7 @@ class SettingsAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         // Uses the activity as context. Opens settings first, then reloadAds.
         activity.startActivity(new Intent(activity, Foto_SettingActivity.class));
         activity.reloadAds();

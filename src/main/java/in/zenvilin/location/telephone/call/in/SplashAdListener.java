@@ -9,20 +9,20 @@ class SplashAdListener extends AdListener {
 		this.activity = activity;
 	}
 
-	public void c() {
+	public void onAdClosed() {
 		this.activity.startNextScreen();
 	}
 
 	public void onAdFailedToLoad(int i) {
 	}
 
-	public void a() {
-		if ((this.activity.interstitialAd.d())
+	public void onAdLoaded() {
+		if ((this.activity.interstitialAd.isLoaded())
 				&& (this.activity.waitingForAd)) {
-			// waitingForAd is cleared before g() so the timer task does not also call
+			// waitingForAd is cleared before show() so the timer task does not also call
 			// startNextScreen.
 			this.activity.waitingForAd = false;
-			this.activity.interstitialAd.g();
+			this.activity.interstitialAd.show();
 		}
 	}
 }

@@ -12,7 +12,7 @@ class StdCodeAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
@@ -20,7 +20,7 @@ class StdCodeAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         // Opens the STD code screen first, then reloadAds on the home activity.
         activity.startActivity(new Intent(activity.getApplicationContext(), Foto_STDCodeActivity.class));
         activity.reloadAds();

@@ -12,11 +12,11 @@ class StdCodeCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Set before either branch. When d() is true, g() is called and this listener does not
-        // open the screen.
+        // Set before either branch. When isLoaded() is true, show() is called and this listener
+        // does not open the screen.
         activity.cardClicked = true;
-        if (activity.stdCodeAd.d()) {
-            activity.stdCodeAd.g();
+        if (activity.stdCodeAd.isLoaded()) {
+            activity.stdCodeAd.show();
         } else {
             activity.startActivity(new Intent(activity.getApplicationContext(), Foto_STDCodeActivity.class));
         }

@@ -57,7 +57,7 @@ public class StartTest {
         Foto_SplashActivity splash = Robolectric.buildActivity(Foto_SplashActivity.class).setup().get();
         assertNull(splash.progressDialog);
         awaitNextScreen(splash);
-        new SplashAdListener(splash).c();
+        new SplashAdListener(splash).onAdClosed();
         Await.until(() -> false);
         assertNull(shadowOf(splash).getNextStartedActivity());
     }

@@ -6,35 +6,33 @@ import android.widget.TextView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-public class c {
+public class GoogleMap {
+    public static final int MAP_TYPE_NORMAL = 1;
+
     TextView view;
     private MarkerOptions marker;
     private LatLng target;
-    private final Settings settings = new Settings();
+    private final UiSettings settings = new UiSettings();
 
-    /** Sets the map type. */
-    public void a(int mapType) {
+    public void setMapType(int mapType) {
     }
 
-    /** The map's user interface settings. */
-    public Settings n() {
+    public UiSettings getUiSettings() {
         return settings;
     }
 
     /** Removes the marker. */
-    public void f() {
+    public void clear() {
         marker = null;
         show();
     }
 
-    /** Adds a marker. */
-    public void a(MarkerOptions options) {
+    public void addMarker(MarkerOptions options) {
         marker = options;
         show();
     }
 
-    /** Moves the camera. */
-    public void b(b update) {
+    public void animateCamera(CameraUpdate update) {
         target = update.position.target;
         show();
     }
@@ -45,20 +43,5 @@ public class c {
         }
         String text = marker == null ? "" : marker.title + " " + marker.position;
         view.setText(target == null ? text : text + "\ncentre " + target);
-    }
-
-    /** The zoom, compass, gesture and location button switches; the text map has none of them. */
-    public static class Settings {
-        public void a(boolean enabled) {
-        }
-
-        public void b(boolean enabled) {
-        }
-
-        public void f(boolean enabled) {
-        }
-
-        public void h(boolean enabled) {
-        }
     }
 }
