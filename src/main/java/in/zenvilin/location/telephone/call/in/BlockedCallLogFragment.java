@@ -19,7 +19,7 @@ import android.widget.TextView;
 public class BlockedCallLogFragment extends Fragment   {
 	Cursor cursor;
 	CallDatabase database;
-	CallLogAdapter2 adapter;
+	BlockedCallLogAdapter adapter;
 	ListView listView;
 	Integer blockedCount;
 	TextView emptyView;
@@ -27,7 +27,7 @@ public class BlockedCallLogFragment extends Fragment   {
 	TextView iconText;
 	RelativeLayout circleLayout;
 	/**
-	 * Row circle colors, picked by row position modulo 8 in CallLogAdapter2.
+	 * Row circle colors, picked by row position modulo 8 in BlockedCallLogAdapter.
 	 */
 	int[] colors = { Color.parseColor("#00FFFF"),
 			Color.parseColor("#DDA0DD"), Color.parseColor("#9ACD32"),
@@ -72,7 +72,7 @@ public class BlockedCallLogFragment extends Fragment   {
 			Cursor previous = cursor;
 			cursor = database.queryLogs();
 			if (previous != null) previous.close();
-			adapter = new CallLogAdapter2(BlockedCallLogFragment.this,getActivity());
+			adapter = new BlockedCallLogAdapter(BlockedCallLogFragment.this,getActivity());
 			try{
 				if (cursor.getCount() > 0) 
 				{

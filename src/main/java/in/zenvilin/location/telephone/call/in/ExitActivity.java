@@ -13,8 +13,8 @@ import java.util.ArrayList;
  * whether to leave.
  */
 public class ExitActivity extends Activity {
-	ArrayList allContacts = new ArrayList();
-	ArrayList<CallInfo> randomContacts = new ArrayList<CallInfo>();
+	ArrayList allApps = new ArrayList();
+	ArrayList<CallInfo> randomApps = new ArrayList<CallInfo>();
 	ArrayList usedIndexes;
 	ExitPageHolder currentHolder;
 	ImageLoader imageLoader;
@@ -30,12 +30,12 @@ public class ExitActivity extends Activity {
 		new RandomContactsTask(this).execute();
 	}
 
-	void loadAllContacts() {
-		allContacts = Foto_HomeActivity.loadFeed(this);
+	void loadAllApps() {
+		allApps = Foto_HomeActivity.loadFeed(this);
 	}
 
-	void showRandomContacts(ArrayList contacts) {
-		((ListView) findViewById(R.id.exit_list)).setAdapter(new ExitPageAdapter(this, this, R.layout.exit_link_listitem, contacts));
+	void showRandomApps(ArrayList apps) {
+		((ListView) findViewById(R.id.exit_list)).setAdapter(new ExitPageAdapter(this, this, R.layout.exit_link_listitem, apps));
 	}
 
 	@Override

@@ -22,9 +22,9 @@ class ExitHandler extends Handler
         {
         case 0:
         	// An empty list leaves the screen unchanged.
-        	if (activity.randomContacts.size() > 0)
+        	if (activity.randomApps.size() > 0)
         	{
-        		activity.showRandomContacts(activity.randomContacts);
+        		activity.showRandomApps(activity.randomApps);
         	}
             break;
         default:

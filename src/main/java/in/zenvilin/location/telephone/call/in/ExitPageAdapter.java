@@ -14,7 +14,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Exit-screen rows, each showing a contact's image and name with a pulsing icon.
+ * Exit-screen rows, each showing an app's image and name with a pulsing icon.
  */
 class ExitPageAdapter extends ArrayAdapter
 {
@@ -60,10 +60,10 @@ class ExitPageAdapter extends ArrayAdapter
         // s.
         scaleAnimation.setRepeatCount(-1);
         scaleAnimation.setRepeatMode(2);// Animation.REVERSE
-        CallInfo contact = (CallInfo)items.get(i);
+        CallInfo app = (CallInfo)items.get(i);
         // getCountry() is passed to the image loader as the image source.
-        activity.imageLoader.displayImage(contact.getCountry(), activity.currentHolder.icon);
-        activity.currentHolder.name.setText(contact.getName());
+        activity.imageLoader.displayImage(app.getCountry(), activity.currentHolder.icon);
+        activity.currentHolder.name.setText(app.getName());
         activity.currentHolder.name.setTextSize(18F);
                 
         return view;

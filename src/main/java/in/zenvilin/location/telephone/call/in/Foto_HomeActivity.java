@@ -21,7 +21,7 @@ import org.json.JSONObject;
 public class Foto_HomeActivity extends Activity {
 	boolean adRequested;
 	boolean cardClicked;
-	InterstitialAd interstitialAd, stdCodeAd, searchCallAd, recentCallAd, contactsAd,
+	InterstitialAd isdCodeAd, stdCodeAd, searchCallAd, recentCallAd, contactsAd,
 			blockContactAd, settingAd;
 	ArrayList allItems = new ArrayList();
 	ArrayList randomItems = new ArrayList();
@@ -57,7 +57,7 @@ public class Foto_HomeActivity extends Activity {
 
 	/** Makes and loads a fresh interstitial for every card. */
 	void reloadAds() {
-		interstitialAd = loadAd(new IsdCodeAdListener(this));
+		isdCodeAd = loadAd(new IsdCodeAdListener(this));
 		stdCodeAd = loadAd(new StdCodeAdListener(this));
 		searchCallAd = loadAd(new SearchCallAdListener(this));
 		recentCallAd = loadAd(new RecentCallAdListener(this));

@@ -41,7 +41,7 @@ import java.util.List;
 @SuppressWarnings("deprecation")
 public class Foto_Recent_CallActivity extends ActionBarActivity {
 
-    static int sortMode = 2;
+    static int clickCount = 2;
     int pendingCount;
     int errorCount = 0;
     TextView infoView;
@@ -478,7 +478,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean withFlash;
+        boolean handled;
 
         // Handle action buttons
         switch (item.getItemId()) {
@@ -490,16 +490,16 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
                 intent.putExtra(Intent.EXTRA_TEXT, senderMessage);
                 startActivity(Intent.createChooser(intent, "Application Share"));
 
-                withFlash = true;
+                handled = true;
 
                 break;
 
 
             default:
-                withFlash = super.onOptionsItemSelected(item);
+                handled = super.onOptionsItemSelected(item);
         }
 
-        return withFlash;
+        return handled;
     }
 
 

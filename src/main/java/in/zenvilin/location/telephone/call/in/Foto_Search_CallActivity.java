@@ -290,7 +290,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity
 	 * */
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean withFlash;
+		boolean handled;
 
 
 		// Handle action buttons
@@ -305,14 +305,14 @@ public class Foto_Search_CallActivity extends ActionBarActivity
 				intent.putExtra(Intent.EXTRA_TEXT, senderMessage);
 				startActivity(Intent.createChooser(intent, "Application Share"));
 
-				withFlash = true;
+				handled = true;
 				break;
 
 			default:
-				withFlash = super.onOptionsItemSelected(item);
+				handled = super.onOptionsItemSelected(item);
 		}
 
-		return withFlash;
+		return handled;
 	}
 	
 

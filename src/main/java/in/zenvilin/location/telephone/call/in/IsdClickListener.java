@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * When interstitialAd.isLoaded() is true, show() runs instead of opening Foto_ISDCodeActivity from
+ * When isdCodeAd.isLoaded() is true, show() runs instead of opening Foto_ISDCodeActivity from
  * here.
  */
 class IsdClickListener implements View.OnClickListener {
@@ -17,8 +17,8 @@ class IsdClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		this.activity.adRequested = true;
 
-		if (this.activity.interstitialAd.isLoaded()) {
-			this.activity.interstitialAd.show();
+		if (this.activity.isdCodeAd.isLoaded()) {
+			this.activity.isdCodeAd.show();
 		} else {
 			this.activity.startActivity(new Intent(this.activity
 					.getApplicationContext(), Foto_ISDCodeActivity.class));

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Builds activity.randomContacts as a random ordering of allContacts on a background thread, then
+ * Builds activity.randomApps as a random ordering of allApps on a background thread, then
  * reports through activity.handler.
  */
 class RandomContactsTask extends AsyncTask<Void, Void, Void>
@@ -17,28 +17,28 @@ class RandomContactsTask extends AsyncTask<Void, Void, Void>
 	{
 		activity = exitPage;
 	}
-	protected Void loadRandomContacts(Void... avoid)
+	protected Void loadRandomApps(Void... avoid)
 	{
 		Random random = null;
 		try
 		{
-			activity.loadAllContacts();
-			if (activity.allContacts.size() > 0)
+			activity.loadAllApps();
+			if (activity.allApps.size() > 0)
 			{
 				random = new Random();
-				activity.randomContacts = new ArrayList<CallInfo>(activity.allContacts.size());
-				activity.usedIndexes = new ArrayList(activity.allContacts.size());
+				activity.randomApps = new ArrayList<CallInfo>(activity.allApps.size());
+				activity.usedIndexes = new ArrayList(activity.allApps.size());
 				int i;
-	            // i only advances when a new index is added, so the loop ends once every contact
+	            // i only advances when a new index is added, so the loop ends once every app
 	            // is taken exactly once. Repeat draws grow near the end: about 225 draws for 50
-	            // contacts.
-	            for (i = 0; i < activity.allContacts.size(); )
+	            // apps.
+	            for (i = 0; i < activity.allApps.size(); )
 	            {	                
-	                //get random contact from all contacts
-	                int index = random.nextInt(activity.allContacts.size());
+	                //get random app from all apps
+	                int index = random.nextInt(activity.allApps.size());
 	                if(activity.usedIndexes.contains(index))
 	                {
-	                	// check if already contact included in list or not, then skip it
+	                	// check if already app included in list or not, then skip it
 	                	if( !activity.usedIndexes.contains(index))
 		                {
 	                		break;
@@ -50,12 +50,12 @@ class RandomContactsTask extends AsyncTask<Void, Void, Void>
 	                }
 	                else
 	                {
-	                	//add this contact in used enties
+	                	//add this app in used enties
 		                activity.usedIndexes.add(index);
 	                }
-	                CallInfo contact = (CallInfo)activity.allContacts.get(index);
-	                //add this contact to list
-	                activity.randomContacts.add(contact);	                
+	                CallInfo app = (CallInfo)activity.allApps.get(index);
+	                //add this app to list
+	                activity.randomApps.add(app);	                
 	                i++;
 	            }   
 			}
@@ -83,7 +83,7 @@ class RandomContactsTask extends AsyncTask<Void, Void, Void>
 	@Override
 	protected Void doInBackground(Void... params) 
 	{
-		return loadRandomContacts(params);
+		return loadRandomApps(params);
 	}
 	
     @Override

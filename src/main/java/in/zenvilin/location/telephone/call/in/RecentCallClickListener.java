@@ -15,9 +15,9 @@ class RecentCallClickListener implements AdapterView.OnItemClickListener {
 			int position, long id) {
 		try {
 			Foto_Recent_CallActivity.selectedPosition = position;
-			// sortMode grows by one per click. Foto_CallActivity opens here only when isLoaded()
+			// clickCount grows by one per click. Foto_CallActivity opens here only when isLoaded()
 			// is false; CallActivityAdListener.onAdClosed() opens the same screen.
-			Foto_Recent_CallActivity.sortMode++;
+			Foto_Recent_CallActivity.clickCount++;
 
 			if (this.activity.interstitialAd.isLoaded()) {
 				this.activity.interstitialAd.show();

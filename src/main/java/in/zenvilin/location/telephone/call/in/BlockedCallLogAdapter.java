@@ -15,9 +15,9 @@ import android.widget.Toast;
  * Adapter over the owning fragment's cursor. Row count and contents are read live from that
  * cursor, so replacing the fragment's cursor changes what the list shows.
  */
-class CallLogAdapter2 extends BaseAdapter {
+class BlockedCallLogAdapter extends BaseAdapter {
 	final  BlockedCallLogFragment fragment;
-	 public CallLogAdapter2(final BlockedCallLogFragment frag,Context context)
+	 public BlockedCallLogAdapter(final BlockedCallLogFragment frag,Context context)
 	    {
 		 fragment=frag;
 	    	this.context=context;
