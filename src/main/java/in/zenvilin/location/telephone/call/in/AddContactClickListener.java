@@ -2,8 +2,6 @@ package in.zenvilin.location.telephone.call.in;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.Toast;
 
 /**
@@ -25,17 +23,17 @@ class AddContactClickListener implements View.OnClickListener
     		dialog.setContentView(R.layout.foto_insert);
     		// Set dialog title
     		dialog.setTitle("Add Blocked Contact");
-    		fragment.nameInput = (EditText) dialog.findViewById(R.id.contact_name);
-    		fragment.numberInput = (EditText) dialog.findViewById(R.id.phone_number);
-    		fragment.addContactButton = (Button) dialog.findViewById(R.id.add_contact);
+    		fragment.nameInput = dialog.findViewById(R.id.contact_name);
+    		fragment.numberInput = dialog.findViewById(R.id.phone_number);
+    		fragment.addContactButton = dialog.findViewById(R.id.add_contact);
     		fragment.addContactButton.setOnClickListener(new ContactAddClickListener(this));
-    		fragment.blockButton = (Button) dialog.findViewById(R.id.btn_block);
+    		fragment.blockButton = dialog.findViewById(R.id.btn_block);
     		// Block and cancel listeners receive the dialog itself; the add button listener gets
     		// only this listener.
     		fragment.blockButton.setOnClickListener(new SaveBlockDialogListener(this,dialog));
     		dialog.show();
     		// Wired after show(); the view already exists because setContentView ran first.
-    		fragment.cancelButton = (Button) dialog.findViewById(R.id.btn_cancel);
+    		fragment.cancelButton = dialog.findViewById(R.id.btn_cancel);
     		fragment.cancelButton.setOnClickListener(new CancelBlockDialogListener(this,dialog));
     		
     	}catch(Exception e)

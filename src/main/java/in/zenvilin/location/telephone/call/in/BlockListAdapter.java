@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.Button;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -50,12 +49,12 @@ class BlockListAdapter extends BaseAdapter {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Always inflates a new row and ignores the recycled convertView.
             convertView = inflater.inflate(R.layout.foto_callblock_listview, parent, false);
-            TextView nameTv = (TextView) convertView.findViewById(R.id.textview2);
-            TextView numberTv = (TextView) convertView.findViewById(R.id.textview3);
+            TextView nameTv = convertView.findViewById(R.id.textview2);
+            TextView numberTv = convertView.findViewById(R.id.textview3);
 
             // These owner fields are overwritten for each row, so they hold the row built last.
-            owner.circleLayout = (RelativeLayout) convertView.findViewById(R.id.circlerel);
-            owner.iconText = (TextView) convertView.findViewById(R.id.idicon);
+            owner.circleLayout = convertView.findViewById(R.id.circlerel);
+            owner.iconText = convertView.findViewById(R.id.idicon);
             owner.cursor.moveToPosition(position);
             try {
                 GradientDrawable shapedrawable = (GradientDrawable) ((LayerDrawable) owner.circleLayout.getBackground()).findDrawableByLayerId(R.id.shape_id);
@@ -78,7 +77,7 @@ class BlockListAdapter extends BaseAdapter {
             Toast.makeText(owner.getActivity(), "exception at LIST.", Toast.LENGTH_SHORT).show();
 
         }
-        Button deleteBtn = (Button) convertView.findViewById(R.id.deletebutton1);
+        Button deleteBtn = convertView.findViewById(R.id.deletebutton1);
         // Keeps the row position. The cursor is read at that position only when the delete is
         // confirmed.
         deleteBtn.setOnClickListener(new DeleteBlockClickListener(this, position));

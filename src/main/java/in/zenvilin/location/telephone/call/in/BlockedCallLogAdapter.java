@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -59,11 +58,11 @@ class BlockedCallLogAdapter extends BaseAdapter {
 				fragment.cursor.moveToPosition(pos);
 				// These fragment fields are overwritten per row, so they hold only the most
 				// recently built row.
-				fragment.circleLayout=(RelativeLayout) rowView.findViewById(R.id.circlerel);
-				fragment.iconText=(TextView)rowView.findViewById(R.id.idicon);
-				TextView tv=(TextView) rowView.findViewById(R.id.textview1);
-				TextView tv2=(TextView) rowView.findViewById(R.id.textview2);
-				TextView tv3=(TextView) rowView.findViewById(R.id.textview3);
+				fragment.circleLayout=rowView.findViewById(R.id.circlerel);
+				fragment.iconText=rowView.findViewById(R.id.idicon);
+				TextView tv=rowView.findViewById(R.id.textview1);
+				TextView tv2=rowView.findViewById(R.id.textview2);
+				TextView tv3=rowView.findViewById(R.id.textview3);
 				// Columns 0, 1 and 2 fill the three text views; column 0 also gives the initial.
 				tv.setText(fragment.cursor.getString(0));
 				tv2.setText(fragment.cursor.getString(1));

@@ -50,8 +50,8 @@ public class BlockedCallLogFragment extends Fragment   {
 		// The database is opened here; loadCallLogs depends on it already being open.
 		database = new CallDatabase(getActivity());
 		database.open();
-		listView=(ListView)view.findViewById(R.id.listView1);
-		emptyView=(TextView)view.findViewById(R.id.textview);
+		listView=view.findViewById(R.id.listView1);
+		emptyView=view.findViewById(R.id.textview);
 		
 		return view;
 	}

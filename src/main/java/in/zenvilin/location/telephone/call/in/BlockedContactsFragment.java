@@ -1,6 +1,7 @@
 package in.zenvilin.location.telephone.call.in;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -60,11 +61,11 @@ public class BlockedContactsFragment extends Fragment {
 		View view=inflater.inflate(R.layout.foto_numbers_block_fragment, container, false);
 		database = new CallDatabase(getActivity());
 		database.open();
-		listView=(ListView)view.findViewById(R.id.number_block_listView);
-		emptyView=(TextView)view.findViewById(R.id.text);
+		listView=view.findViewById(R.id.number_block_listView);
+		emptyView=view.findViewById(R.id.text);
 		// Loaded before the view is returned, so rows are present on first display.
 		loadBlockedContacts();
-		addContactImage=(ImageView) view.findViewById(R.id.add_block_contact);
+		addContactImage=view.findViewById(R.id.add_block_contact);
 		addContactImage.setOnClickListener(new AddContactClickListener(BlockedContactsFragment.this));	
 		
 		return view;
@@ -109,8 +110,8 @@ public class BlockedContactsFragment extends Fragment {
 	public void onActivityResult(int requestCode, int resultCode, Intent result) {
 		super.onActivityResult(requestCode, resultCode, result);
 		try{
-		// -1 is Activity.RESULT_OK, so cancelled picks are ignored.
-		if ((requestCode == this.requestCode) && (resultCode == -1)) {
+		// Cancelled picks are ignored.
+		if ((requestCode == this.requestCode) && (resultCode == Activity.RESULT_OK)) {
 			Uri contactData = result.getData();
 			Cursor cur = getActivity().getContentResolver()
 					.query(contactData, null, null, null, null);

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -36,10 +34,10 @@ class BottomMenuAdapter extends ArrayAdapter {
 			// The holder is kept in home.viewHolder and overwritten on every call, so it only
 			// describes the row being bound now.
 			this.home.viewHolder = new BottomViewHolder();
-			this.home.viewHolder.icon = ((ImageView) view
-					.findViewById(R.id.bottom_icon));
-			this.home.viewHolder.name = ((TextView) view
-					.findViewById(R.id.bottom_name));
+			this.home.viewHolder.icon = view
+					.findViewById(R.id.bottom_icon);
+			this.home.viewHolder.name = view
+					.findViewById(R.id.bottom_name);
 			view.setTag(this.home.viewHolder);
 		} else {
 			this.home.viewHolder = ((BottomViewHolder) view.getTag());

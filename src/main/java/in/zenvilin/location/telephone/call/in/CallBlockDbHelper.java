@@ -13,7 +13,7 @@ class CallBlockDbHelper extends SQLiteOpenHelper {
     final CallDatabase store;
 
     public CallBlockDbHelper(CallDatabase store, Context context) {
-        super(context, "callblocking", null, 1);
+        super(context, CallDatabase.CALL_BLOCKING, null, CallDatabase.DB_VERSION);
         this.store = store;
     }
 

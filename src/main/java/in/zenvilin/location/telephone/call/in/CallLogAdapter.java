@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,14 +42,14 @@ public class CallLogAdapter extends BaseAdapter {
 		if (view == null) {
 			view = this.inflater.inflate(R.layout.foto_calllog_list_item, null);
 			viewHolder = new CallLogViewHolder(this);
-			viewHolder.callTypeIcon = ((ImageView) view
-					.findViewById(R.id.calltype));
-			viewHolder.iconView = ((ImageView) view.findViewById(R.id.icon));
-			viewHolder.numberView = ((TextView) view.findViewById(R.id.tv1));
-			viewHolder.durationView = ((TextView) view.findViewById(R.id.tv2));
-			viewHolder.dateView = ((TextView) view.findViewById(R.id.tv3));
-			viewHolder.operatorView = ((TextView) view.findViewById(R.id.tv4));
-			viewHolder.stateView = ((TextView) view.findViewById(R.id.tv5));
+			viewHolder.callTypeIcon = view
+					.findViewById(R.id.calltype);
+			viewHolder.iconView = view.findViewById(R.id.icon);
+			viewHolder.numberView = view.findViewById(R.id.tv1);
+			viewHolder.durationView = view.findViewById(R.id.tv2);
+			viewHolder.dateView = view.findViewById(R.id.tv3);
+			viewHolder.operatorView = view.findViewById(R.id.tv4);
+			viewHolder.stateView = view.findViewById(R.id.tv5);
 			view.setTag(viewHolder);
 		} else {
 			viewHolder = ((CallLogViewHolder) view.getTag());

@@ -1,6 +1,8 @@
 package in.zenvilin.location.telephone.call.in;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -16,24 +18,20 @@ class CenteredArrayAdapter extends ArrayAdapter {
         this.factory = factory;
     }
 
-    /**
-     * 17 is Gravity.CENTER (1 | 16), -1 is opaque white (0xFFFFFFFF) and -16777216 is opaque black
-     * (0xFF000000).
-     */
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         View view = super.getDropDownView(position, convertView, parent);
-        ((TextView) (view)).setGravity(17);
-        ((TextView) (view)).setBackgroundColor(-1);
-        ((TextView) (view)).setTextColor(-16777216);
+        ((TextView) view).setGravity(Gravity.CENTER);
+        ((TextView) view).setBackgroundColor(Color.WHITE);
+        ((TextView) view).setTextColor(Color.BLACK);
         return view;
     }
 
     @Override
     public View getView(int i, View view, ViewGroup viewgroup) {
         View view1 = super.getView(i, view, viewgroup);
-        ((TextView) (view1)).setGravity(17);
-        ((TextView) (view1)).setTextColor(-16777216);
+        ((TextView) view1).setGravity(Gravity.CENTER);
+        ((TextView) view1).setTextColor(Color.BLACK);
         return view1;
     }
 

@@ -1,6 +1,8 @@
 package in.zenvilin.location.telephone.call.in;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -21,9 +23,9 @@ class CenteredDropDownAdapter extends ArrayAdapter {
         // The drop-down rows are centred, with black text on white, using the same values as
         // CenteredArrayAdapter.
         View view = super.getDropDownView(position, convertView, parent);
-        ((TextView) (view)).setGravity(17);
-        ((TextView) (view)).setBackgroundColor(-1);
-        ((TextView) (view)).setTextColor(-16777216);
+        ((TextView) view).setGravity(Gravity.CENTER);
+        ((TextView) view).setBackgroundColor(Color.WHITE);
+        ((TextView) view).setTextColor(Color.BLACK);
         return view;
     }
 
@@ -32,8 +34,8 @@ class CenteredDropDownAdapter extends ArrayAdapter {
         // Only gravity and text colour are set here. The background stays as the layout defines
         // it.
         View view = super.getView(position, convertView, parent);
-        ((TextView) (view)).setGravity(17);
-        ((TextView) (view)).setTextColor(-16777216); //Black
+        ((TextView) view).setGravity(Gravity.CENTER);
+        ((TextView) view).setTextColor(Color.BLACK);
         return view;
     }
 

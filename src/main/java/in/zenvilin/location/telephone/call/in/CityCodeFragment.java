@@ -47,16 +47,16 @@ public class CityCodeFragment extends Fragment {
             View view = inflater.inflate(
                     R.layout.foto_citycode_fragment, container, false);
             try {
-                submitButton = (Button) view
+                submitButton = view
                         .findViewById(R.id.submit);
 
-                resultLayout = (RelativeLayout) view.findViewById(R.id.rellayout1);
-                cityNameView = (TextView) view
+                resultLayout = view.findViewById(R.id.rellayout1);
+                cityNameView = view
                         .findViewById(R.id.citynameVal);
-                stdCodeView = (TextView) view
+                stdCodeView = view
                         .findViewById(R.id.stdcodeVal);
 
-                cityInput = (AutoCompleteTextView) view
+                cityInput = view
                         .findViewById(R.id.autoCompleteTvCity);
             } catch (Exception e) {
             }
@@ -71,10 +71,9 @@ public class CityCodeFragment extends Fragment {
                         .show();
             }
             // The city names feed the autocomplete suggestions, one single_item layout per row.
-            ArrayAdapter<String> adapter = new ArrayAdapter<>(
+            cityInput.setAdapter(new ArrayAdapter<>(
                     context,
-                    R.layout.single_item, cityNames);
-            cityInput.setAdapter(adapter);
+                    R.layout.single_item, cityNames));
             // The listener reads and replaces this fragment's fields: dbHelper, cityList and the
             // result views.
             submitButton.setOnClickListener(new CitySearchListener(this));

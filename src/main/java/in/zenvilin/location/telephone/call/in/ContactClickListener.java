@@ -30,8 +30,7 @@ class ContactClickListener implements AdapterView.OnItemClickListener
 		    }
 		    else
 		    {
-		    	Intent foto_Contact_Intent = new Intent(activity.getApplicationContext(),Foto_Contact_CallActivity.class);
-		        activity.startActivity(foto_Contact_Intent);
+		        activity.startActivity(new Intent(activity.getApplicationContext(),Foto_Contact_CallActivity.class));
 		    }
 		}
 		catch (Exception e) {

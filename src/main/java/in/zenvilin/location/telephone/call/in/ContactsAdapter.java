@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -48,13 +46,13 @@ public class ContactsAdapter extends BaseAdapter
 			try {
 				contactViewHolder = new ContactViewHolder(this);
 				view = inflater.inflate(R.layout.foto_calllog_list_item, null);
-				contactViewHolder.callTypeIcon = (ImageView) view.findViewById(R.id.calltype);
-				contactViewHolder.iconView = (ImageView) view.findViewById(R.id.icon);
-				contactViewHolder.nameView = (TextView) view.findViewById(R.id.tv1);
-				contactViewHolder.secondaryView = (TextView) view.findViewById(R.id.tv2);
-				contactViewHolder.stateView = (TextView) view.findViewById(R.id.tv3);
-				contactViewHolder.numberView = (TextView) view.findViewById(R.id.tv4);
-				contactViewHolder.operatorView = (TextView) view.findViewById(R.id.tv5);
+				contactViewHolder.callTypeIcon = view.findViewById(R.id.calltype);
+				contactViewHolder.iconView = view.findViewById(R.id.icon);
+				contactViewHolder.nameView = view.findViewById(R.id.tv1);
+				contactViewHolder.secondaryView = view.findViewById(R.id.tv2);
+				contactViewHolder.stateView = view.findViewById(R.id.tv3);
+				contactViewHolder.numberView = view.findViewById(R.id.tv4);
+				contactViewHolder.operatorView = view.findViewById(R.id.tv5);
 				view.setTag(contactViewHolder);
 			} catch (Exception e) {
 			}

@@ -2,6 +2,7 @@ package in.zenvilin.location.telephone.call.in;
 
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.view.View;
 
 /**
  * Shows a blocking progress dialog, reloads the static contact list in the background, then shows
@@ -53,8 +54,7 @@ class ContactsLoadTask
             if(Foto_All_ContactsActivity.contacts.size() <= 0)
             {
             	activity.emptyMessageView.setText("NO CONTACTS EXISTS.");
-            	// 0 is View.VISIBLE.
-            	activity.emptyMessageView.setVisibility(0);
+            	activity.emptyMessageView.setVisibility(View.VISIBLE);
             	return;
             }
         }
@@ -71,7 +71,7 @@ class ContactsLoadTask
             try
             {
             	activity.emptyMessageView.setText("Exception occured while retriving your contacts.");
-            	activity.emptyMessageView.setVisibility(0);
+            	activity.emptyMessageView.setVisibility(View.VISIBLE);
             }
             catch(Exception exception2){ }
         }

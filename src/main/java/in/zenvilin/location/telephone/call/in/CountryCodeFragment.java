@@ -45,15 +45,15 @@ public class CountryCodeFragment extends Fragment {
         View view = inflater.inflate(
                 R.layout.foto_countrycode_fragment, container, false);
         try {
-            searchButton = (Button) view
+            searchButton = view
                     .findViewById(R.id.search);
-            resultLayout = (RelativeLayout) view
+            resultLayout = view
                     .findViewById(R.id.rellayout1);
-            countryNameView = (TextView) view
+            countryNameView = view
                     .findViewById(R.id.countrynameVal);
-            isdCodeView = (TextView) view
+            isdCodeView = view
                     .findViewById(R.id.isdcodeval);
-             countryInput = (AutoCompleteTextView) view
+             countryInput = view
                     .findViewById(R.id.autoCompleteTvCountry);
         } catch (Exception e) {
         }
@@ -66,10 +66,9 @@ public class CountryCodeFragment extends Fragment {
         }
 
         // The country names feed the autocomplete suggestions, one single_item layout per row.
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(
+        countryInput.setAdapter(new ArrayAdapter<String>(
                 context,
-                R.layout.single_item, countryNames);
-        countryInput.setAdapter(adapter);
+                R.layout.single_item, countryNames));
         searchButton.setOnClickListener(new CountrySearchListener(this));
 
         return view;

@@ -5,10 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * Lists one country per row with the searched code beside it. It is given the same list that the
@@ -49,8 +47,8 @@ public class CountryListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.foto_country_list, null);
             holder = new CountryViewHolder(this);
-            holder.isdCodeView = (TextView) convertView.findViewById(R.id.tv2);
-            holder.countryView = (TextView) convertView.findViewById(R.id.tv1);
+            holder.isdCodeView = convertView.findViewById(R.id.tv2);
+            holder.countryView = convertView.findViewById(R.id.tv1);
             convertView.setTag(holder);
         } else {
             holder = (CountryViewHolder) convertView.getTag();
@@ -59,8 +57,8 @@ public class CountryListAdapter extends BaseAdapter {
         // Text is read from fragment.resultRows by position. If a key is missing the exception is
         // ignored, and a recycled row keeps its earlier text.
         try {
-            holder.isdCodeView.setText(((String) ((HashMap) fragment.resultRows.get(position)).get("isdcodeval")).toString());
-            holder.countryView.setText(((String) ((HashMap) fragment.resultRows.get(position)).get("country")).toString());
+            holder.isdCodeView.setText(fragment.resultRows.get(position).get("isdcodeval").toString());
+            holder.countryView.setText(fragment.resultRows.get(position).get("country").toString());
         } catch (Exception ex) { }
         return convertView;
     }

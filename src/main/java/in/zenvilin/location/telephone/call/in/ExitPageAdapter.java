@@ -8,8 +8,6 @@ import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.ScaleAnimation;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -43,23 +41,21 @@ class ExitPageAdapter extends ArrayAdapter
             // The holder is stored on the activity and overwritten for each row, so it is valid
             // only during this call.
             activity.currentHolder = new ExitPageHolder();
-            activity.currentHolder.icon = (ImageView)view.findViewById(R.id.exit_page_appicon);
-            activity.currentHolder.name = (TextView)view.findViewById(R.id.exit_page_appname);
+            activity.currentHolder.icon = view.findViewById(R.id.exit_page_appicon);
+            activity.currentHolder.name = view.findViewById(R.id.exit_page_appname);
             view.setTag(activity.currentHolder);
         } else
         {
         	activity.currentHolder = (ExitPageHolder)view.getTag();
         }
-        // Scales from 100% to 90% around the icon's centre (pivot type 1 is RELATIVE_TO_SELF at
-        // 0.5). It restarts on every bind.
-        Animation scaleAnimation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F, 1, 0.5F, 1, 0.5F);
+        // Scales from 100% to 90% around the icon's centre. It restarts on every bind.
+        Animation scaleAnimation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         activity.currentHolder.icon.startAnimation(scaleAnimation);
         scaleAnimation.setDuration(600L);
         scaleAnimation.setInterpolator(new LinearInterpolator());
-        // -1 repeats forever and mode 2 reverses each pass, so a shrink and grow cycle takes 1.2
-        // s.
-        scaleAnimation.setRepeatCount(-1);
-        scaleAnimation.setRepeatMode(2);// Animation.REVERSE
+        // Each pass reverses the last, so a shrink and grow cycle takes 1.2 s.
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
+        scaleAnimation.setRepeatMode(Animation.REVERSE);
         CallInfo app = (CallInfo)items.get(i);
         // getCountry() is passed to the image loader as the image source.
         activity.imageLoader.displayImage(app.getCountry(), activity.currentHolder.icon);

@@ -16,7 +16,7 @@ public class Foto_CallActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.foto_call_main);
-		numberView = (TextView) findViewById(R.id.call_number);
+		numberView = findViewById(R.id.call_number);
 		show();
 	}
 

@@ -46,8 +46,8 @@ public class Foto_Contact_BlockActivity extends ActionBarActivity {
 		Dialog dialog = new Dialog(this);
 		dialog.setContentView(R.layout.foto_insert);
 		dialog.setTitle("Add Blocked Contact");
-		nameInput = (EditText) dialog.findViewById(R.id.contact_name);
-		numberInput = (EditText) dialog.findViewById(R.id.phone_number);
+		nameInput = dialog.findViewById(R.id.contact_name);
+		numberInput = dialog.findViewById(R.id.phone_number);
 		dialog.findViewById(R.id.btn_block).setOnClickListener(new SaveContactBlockListener(this, dialog));
 		dialog.findViewById(R.id.btn_cancel).setOnClickListener(new CancelContactBlockListener(this, dialog));
 		dialog.show();

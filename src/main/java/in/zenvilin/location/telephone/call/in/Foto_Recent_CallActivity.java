@@ -17,7 +17,6 @@ import android.util.Log;
 import android.view.ContextMenu;
 import android.view.LayoutInflater;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListView;
@@ -116,13 +115,11 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
     private void loadAds() {
 
 
-        AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-        mAdView.loadAd(new AdRequest.Builder().build());
+        ((AdView) findViewById(R.id.google_ad_banner)).loadAd(new AdRequest.Builder().build());
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.google_full_id));
-        CallActivityAdListener callListener = new CallActivityAdListener(this);
-        interstitialAd.setAdListener(callListener);
+        interstitialAd.setAdListener(new CallActivityAdListener(this));
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
     }
@@ -220,14 +217,12 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 
 
             // Reads the call types and other relevant info from the call log.
-            String strOrder = android.provider.CallLog.Calls.DATE + " DESC";
-
             // A null cursor or a missing column throws here, and the method returns without adding
             // any rows.
             callLogs = getApplicationContext().getContentResolver().query
                     (
                             android.provider.CallLog.Calls.CONTENT_URI, null,
-                            null, null, strOrder
+                            null, null, android.provider.CallLog.Calls.DATE + " DESC"
                     );
 
 
@@ -466,8 +461,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         try {
-            MenuInflater inflater = getMenuInflater();
-            inflater.inflate(R.menu.share, menu);
+            getMenuInflater().inflate(R.menu.share, menu);
 
         } catch (Exception ex) {
 

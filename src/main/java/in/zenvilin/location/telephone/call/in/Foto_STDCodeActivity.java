@@ -36,13 +36,11 @@ public class Foto_STDCodeActivity extends FragmentActivity
 		try
 		{
 
-			ViewPager pager = (ViewPager) findViewById(R.id.pager);
+			ViewPager pager = findViewById(R.id.pager);
 
 			// If building the adapter or finding the pager throws, the pager is left without an
 			// adapter.
-			CityCodePagerAdapter adapter = new CityCodePagerAdapter(getSupportFragmentManager());
-
-			pager.setAdapter(adapter);
+			pager.setAdapter(new CityCodePagerAdapter(getSupportFragmentManager()));
 
 		}
 		catch(Exception ex)

@@ -17,7 +17,6 @@ import android.support.v7.app.ActionBarActivity;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -25,7 +24,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
-import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
@@ -126,8 +124,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity
 
 	}
 	private void loadAdBanner(){
-		AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-		mAdView.loadAd(new AdRequest.Builder().build());
+		((AdView) findViewById(R.id.google_ad_banner)).loadAd(new AdRequest.Builder().build());
 
 	}
 	/**
@@ -244,24 +241,19 @@ public class Foto_Search_CallActivity extends ActionBarActivity
 			
 			
 			
-			CountrySpinnerListener countryListener;
 
 
 			loadAdBanner();
 
-			AdapterFactory factory = new AdapterFactory();
 			// Spinner positions follow the order of countryNames.
-			SpinnerAdapter spinnerAdapter = factory.createCenteredAdapter(countryNames, getApplicationContext());
-			countrySpinner.setAdapter(spinnerAdapter);
+			countrySpinner.setAdapter(new AdapterFactory().createCenteredAdapter(countryNames, getApplicationContext()));
 			
 			
-			countryListener = new CountrySpinnerListener(Foto_Search_CallActivity.this);
-			countrySpinner.setOnItemSelectedListener(countryListener);
+			countrySpinner.setOnItemSelectedListener(new CountrySpinnerListener(Foto_Search_CallActivity.this));
 
 
 
-			SearchClickListener submitListener = new SearchClickListener(Foto_Search_CallActivity.this);
-            submitButton.setOnClickListener(submitListener);
+            submitButton.setOnClickListener(new SearchClickListener(Foto_Search_CallActivity.this));
 			
 			
 
@@ -276,8 +268,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity
 	@Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu items for use in the action bar
-        MenuInflater inflater = getMenuInflater();
-        inflater.inflate(R.menu.share, menu);
+        getMenuInflater().inflate(R.menu.share, menu);
 
 
 		return true;

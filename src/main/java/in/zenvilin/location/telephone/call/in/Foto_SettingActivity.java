@@ -23,13 +23,13 @@ public class Foto_SettingActivity extends Activity {
 		setContentView(R.layout.foto_setting_main);
 		preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		prefEditor = preferences.edit();
-		inCheckBox = (CheckBox) findViewById(R.id.incoming_check);
-		outCheckBox = (CheckBox) findViewById(R.id.outgoing_check);
+		inCheckBox = findViewById(R.id.incoming_check);
+		outCheckBox = findViewById(R.id.outgoing_check);
 		inCheckBox.setChecked(preferences.getBoolean("inChecked", true));
 		outCheckBox.setChecked(preferences.getBoolean("outChecked", true));
 		inCheckBox.setOnClickListener(new InCheckListener(this));
 		outCheckBox.setOnClickListener(new OutCheckListener(this));
-		Spinner position = (Spinner) findViewById(R.id.position_spinner);
+		Spinner position = findViewById(R.id.position_spinner);
 		position.setAdapter(ArrayAdapter.createFromResource(this, R.array.callerinfoPos, R.layout.simple_spinner_item));
 		position.setSelection(Integer.parseInt(preferences.getString("pos", "0")));
 		position.setOnItemSelectedListener(new SettingSpinnerListener(this));

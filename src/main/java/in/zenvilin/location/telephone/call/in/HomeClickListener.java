@@ -19,8 +19,7 @@ class HomeClickListener
      */
     public void onClick(View view)
     {
-    	Intent foto_homeIntent = new Intent(activity.getApplicationContext(), Foto_HomeActivity.class);
-        activity.startActivity(foto_homeIntent);
+        activity.startActivity(new Intent(activity.getApplicationContext(), Foto_HomeActivity.class));
         activity.finish();
     }
 

@@ -55,10 +55,10 @@ public class IsdCodeFragment extends Fragment {
         appContext = getActivity().getApplicationContext();
         final View view = inflater.inflate(R.layout.foto_isdcode_fragment , container, false);
         try {
-            searchButton = (Button)view.findViewById(R.id.search);
-            suggestionsLayout = (RelativeLayout) view.findViewById(R.id.rellayout2);
-            isdCodeInput = (AutoCompleteTextView)view.findViewById(R.id.autoCompleteTvIsdCode);
-            resultList = (ListView) view.findViewById(R.id.isd_list);
+            searchButton = view.findViewById(R.id.search);
+            suggestionsLayout = view.findViewById(R.id.rellayout2);
+            isdCodeInput = view.findViewById(R.id.autoCompleteTvIsdCode);
+            resultList = view.findViewById(R.id.isd_list);
         } catch (Exception ex) { }
 
         try {
@@ -67,8 +67,7 @@ public class IsdCodeFragment extends Fragment {
             isdCodes = db.getIsdCodes();
         } catch (Exception ex) { isdCodes = new String[0]; }
 
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter(appContext, R.layout.single_item, isdCodes);
-        isdCodeInput.setAdapter(arrayAdapter);
+        isdCodeInput.setAdapter(new ArrayAdapter<String>(appContext, R.layout.single_item, isdCodes));
 
 
         searchButton.setOnClickListener(new IsdSearchClickListener(this));

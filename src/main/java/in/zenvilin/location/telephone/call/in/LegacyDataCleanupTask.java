@@ -30,15 +30,13 @@ class LegacyDataCleanupTask extends AsyncTask<String, Float, String> {
                 // When keepOldDatabase is set, the existing file stays and no copy is made.
                 if (!activity.keepOldDatabase) {
                     oldDb.delete();
-                    DatabaseManager dbManager = new DatabaseManager(activity.getApplicationContext());
-                    dbManager.copyDatabase();
+                    new DatabaseManager(activity.getApplicationContext()).copyDatabase();
                 }
                 editor.putBoolean("isOlddata2", true);
                 editor.commit();
             } else {
                 SharedPreferences.Editor editor2 = activity.preferences.edit();
-                DatabaseManager dbManager2 = new DatabaseManager(activity.getApplicationContext());
-                dbManager2.copyDatabase();
+                new DatabaseManager(activity.getApplicationContext()).copyDatabase();
                 editor2.putBoolean("isOlddata2", true);
                 editor2.commit();
             }
@@ -66,8 +64,7 @@ class LegacyDataCleanupTask extends AsyncTask<String, Float, String> {
         // The next screen opens 5000 ms after the dialog closes, on the Timer's own thread rather
         // than the UI thread.
         try {
-            Timer timer = new Timer();
-            timer.schedule(new SplashDelayTask(this), 5000);
+            new Timer().schedule(new SplashDelayTask(this), 5000);
         } catch (Exception e) {
         }
     }

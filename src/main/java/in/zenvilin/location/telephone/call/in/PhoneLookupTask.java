@@ -24,9 +24,7 @@ class PhoneLookupTask extends AsyncTask<String, Void, String> {
 	protected String lookup(String[] param) {
 		try {
 			// On failure, countryList is emptied, so showResult says the number was not found.
-			MobileNumberDatabase databaseHelper = new MobileNumberDatabase(
-					this.activity);
-			this.activity.countryList = databaseHelper
+			this.activity.countryList = new MobileNumberDatabase(this.activity)
 					.getOperatorsByNumber(this.activity.lastQuery);
 		} catch (Exception e) {
 			this.activity.countryList = new ArrayList();
@@ -204,10 +202,9 @@ class PhoneLookupTask extends AsyncTask<String, Void, String> {
 
 	protected void onPreExecute() {
 		// Unlike in CallLogLoadTask, this setup is not wrapped in try. An exception propagates out
-		// of execute to the catch in SearchClickListener, which shows a toast. Style 0 is
-		// ProgressDialog.STYLE_SPINNER.
+		// of execute to the catch in SearchClickListener, which shows a toast.
 		this.activity.progressDialog = new ProgressDialog(this.activity);
-		this.activity.progressDialog.setProgressStyle(0);
+		this.activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		this.activity.progressDialog.setCancelable(false);
 		this.activity.progressDialog.setMessage("Please wait...");
 		this.activity.progressDialog.show();

@@ -28,7 +28,7 @@ class RandomItemsTask extends AsyncTask<Void, Void, Void> {
 					int index = r.nextInt(this.home.allItems.size());
 
 					boolean isNew = !this.home.pickedIndices.contains(
-							Integer.valueOf(index)) ? true : false;
+							Integer.valueOf(index));
 
 					if (isNew) {
 						if (!this.home.pickedIndices

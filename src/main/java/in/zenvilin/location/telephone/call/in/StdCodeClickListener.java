@@ -22,9 +22,9 @@ class StdCodeClickListener
     {
         try
         {
-            // 8 is View.GONE. The old result is hidden first so an empty or invalid search does
-            // not leave it on screen.
-            fragment.resultLayout.setVisibility(8);
+            // The old result is hidden first so an empty or invalid search does not leave it on
+            // screen.
+            fragment.resultLayout.setVisibility(View.GONE);
             fragment.attempts = 1 + fragment.attempts;
             // The input is trimmed, so whitespace alone counts as empty.
             String s = fragment.stdCodeInput.getText().toString().trim();
@@ -40,9 +40,8 @@ class StdCodeClickListener
                 {
                     CodeRecord coderecord;
                     // Each record overwrites the same two views, so only the last match stays
-                    // visible. The update step sets the layout to View.VISIBLE (0) after every
-                    // record.
-                    for(Iterator iterator = fragment.results.iterator(); iterator.hasNext(); fragment.resultLayout.setVisibility(0))
+                    // visible. The update step shows the layout after every record.
+                    for(Iterator iterator = fragment.results.iterator(); iterator.hasNext(); fragment.resultLayout.setVisibility(View.VISIBLE))
                     {
                         coderecord = (CodeRecord)iterator.next();
                         // The city text comes from getCountry of the record.

@@ -47,13 +47,13 @@ public class StdCodeFragment extends Fragment {
 		View view = inflater.inflate(R.layout.foto_stdcode_fragment, container, false);
 				
 		try{
-			searchButton=(Button) view.findViewById(R.id.search1);
-			resultLayout=(RelativeLayout) view.findViewById(R.id.rellayout2);
-			cityNameView=(TextView) view.findViewById(R.id.cityname1Val);
-			stdCodeView=(TextView) view.findViewById(R.id.stdcode1Val);
+			searchButton=view.findViewById(R.id.search1);
+			resultLayout=view.findViewById(R.id.rellayout2);
+			cityNameView=view.findViewById(R.id.cityname1Val);
+			stdCodeView=view.findViewById(R.id.stdcode1Val);
 
 
-			stdCodeInput=(AutoCompleteTextView) view.findViewById(R.id.autoCompleteTvStdCode);
+			stdCodeInput=view.findViewById(R.id.autoCompleteTvStdCode);
 		 } catch(Exception e) {
 		    }
 			

@@ -1,6 +1,8 @@
 package in.zenvilin.location.telephone.call.in;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -18,11 +20,10 @@ class ThemedArrayAdapter extends ArrayAdapter{
 	
 	@Override
 	public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        // Drop-down rows are centred (gravity 17) on white (-1).
         View view = super.getDropDownView(position, convertView, parent);
-        ((TextView) (view)).setGravity(17);
-        ((TextView) (view)).setBackgroundColor(-1);
-        ((TextView) (view)).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
+        ((TextView) view).setGravity(Gravity.CENTER);
+        ((TextView) view).setBackgroundColor(Color.WHITE);
+        ((TextView) view).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
         return view;
     }
 	
@@ -30,8 +31,8 @@ class ThemedArrayAdapter extends ArrayAdapter{
 	public View getView(int i, View view, ViewGroup viewgroup) {
         // The closed row keeps default gravity and gets a left padding of 10 raw pixels, not dp.
         View view1 = super.getView(i, view, viewgroup);
-        ((TextView) (view1)).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
-        ((TextView) (view1)).setPadding(10, 0, 0, 0);
+        ((TextView) view1).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
+        ((TextView) view1).setPadding(10, 0, 0, 0);
         return view1;
     }
 

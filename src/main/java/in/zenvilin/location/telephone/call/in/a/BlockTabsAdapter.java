@@ -7,8 +7,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import in.zenvilin.location.telephone.call.in.BlockedCallLogFragment;
 import in.zenvilin.location.telephone.call.in.BlockedContactsFragment;
 
-import java.util.Locale;
-
 /**
  * Two fixed tabs: position 0 is blocked contacts, 1 is the blocked call log. getItem and
  * getPageTitle must stay in step with pageCount.
@@ -40,7 +38,6 @@ public class BlockTabsAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public CharSequence getPageTitle(int position) {
-		Locale l = Locale.getDefault();
 		String s=null;
 		// Titles are fixed English strings; any other position gives null.
 		switch (position) {

@@ -7,8 +7,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import in.zenvilin.location.telephone.call.in.CityCodeFragment;
 import in.zenvilin.location.telephone.call.in.StdCodeFragment;
 
-import java.util.Locale;
-
 /**
  * Two fixed tabs: 0 searches by city, 1 by STD code. getItem and getPageTitle must match
  * pageCount.
@@ -40,7 +38,6 @@ public class CityCodePagerAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public CharSequence getPageTitle(int position) {
-		Locale l = Locale.getDefault();
 		String s=null;
 		// Titles are fixed English strings; any other position gives null.
 		switch (position) {

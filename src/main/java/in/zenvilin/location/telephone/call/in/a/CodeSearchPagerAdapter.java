@@ -7,8 +7,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import in.zenvilin.location.telephone.call.in.CountryCodeFragment;
 import in.zenvilin.location.telephone.call.in.IsdCodeFragment;
 
-import java.util.Locale;
-
 /**
  * Two fixed tabs: 0 searches by country, 1 by ISD code. getItem and getPageTitle must match
  * pageCount.
@@ -40,7 +38,6 @@ public class CodeSearchPagerAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public CharSequence getPageTitle(int position) {
-		Locale l = Locale.getDefault();
 		String s=null;
 		// Titles are fixed English strings; any other position gives null.
 		switch (position) {
